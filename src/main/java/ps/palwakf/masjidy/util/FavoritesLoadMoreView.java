@@ -1,0 +1,8 @@
+package ps.palwakf.masjidy.util;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class FavoritesLoadMoreView {
+
+}
