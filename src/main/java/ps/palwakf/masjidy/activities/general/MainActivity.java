@@ -56,7 +56,7 @@ import org.json.JSONObject;
 import ps.palwakf.masjidy.R;
 import ps.palwakf.masjidy.activities.azkar.AzkarListActivity;
 import ps.palwakf.masjidy.activities.azkar.MasbhaActivity;
-import ps.palwakf.masjidy.activities.dawa.DailyActivityActivity;
+import ps.palwakf.masjidy.activities.dawa.ListDailyActivityActivity;
 import ps.palwakf.masjidy.activities.dawa.PreacherTableActivity;
 import ps.palwakf.masjidy.activities.dawa.SpeakerTableActivity;
 import ps.palwakf.masjidy.activities.dawa.TarawihImamActivity;
@@ -939,7 +939,7 @@ public class MainActivity extends BaseActivity {
     @OnClick(R.id.activities_layout)
     void activities_layout() {
         closeDrawer();
-        moveToActivity(this, DailyActivityActivity.class, null, false);
+        moveToActivity(this, ListDailyActivityActivity.class, null, false);
     }
 
 

@@ -182,7 +182,7 @@ public class WakfyatAndInvestmentActivity extends BaseActivity implements OnMapR
         basket.putInt("region_id", region_id);
         try {
             // If serialising fails, the key is left out and navigation still happens.
-            basket.putString("selectedRealestatesTypes", new ToJson<RealestatesTypes>(selectedRealestatesTypes).toJson());
+            basket.putString("selectedRealestatesTypes", new ToJson<>(selectedRealestatesTypes).toJson());
         } catch (Exception e) {
             e.printStackTrace();
         }

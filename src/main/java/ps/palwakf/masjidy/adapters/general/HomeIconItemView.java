@@ -27,7 +27,7 @@ import ps.palwakf.masjidy.activities.mosques.MosqueSearchActivity;
 import ps.palwakf.masjidy.activities.setting.SolveAzanProblemActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.helper.ToJson;
-import ps.palwakf.masjidy.hqibla.CompassActivity;
+import ps.palwakf.masjidy.activities.general.QeblaActivity;
 import ps.palwakf.masjidy.listener.StaticAlertListener;
 import ps.palwakf.masjidy.models.favorite.FavoriteHome;
 import ps.palwakf.masjidy.models.general.StaticAlert;
@@ -306,7 +306,7 @@ public class HomeIconItemView extends BaseItem {
 
     @Click(R.id.compass_layout)
     void compass_layout() {
-        baseActivity.moveToActivity(baseActivity, CompassActivity.class, null, false);
+        baseActivity.moveToActivity(baseActivity, QeblaActivity.class, null, false);
     }
 
     @Click(R.id.khatma_layout)

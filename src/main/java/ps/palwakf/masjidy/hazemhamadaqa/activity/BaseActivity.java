@@ -513,6 +513,13 @@ public class BaseActivity extends AppCompatActivity implements Constant {
     }
 
     /**
+     * Pads single digits only: 5 gives "05" and 12 gives "12".
+     */
+    public String checkDigit(int number) {
+        return number <= 9 ? "0" + number : String.valueOf(number);
+    }
+
+    /**
      * An empty string stays empty and null throws. Only the first character changes, using the
      * default locale.
      */

@@ -1,0 +1,20 @@
+package ps.palwakf.masjidy.models.general;
+
+public class EndowmentTypes {
+
+    private String id;
+    private String name;
+    private String image;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}
