@@ -206,7 +206,7 @@ public class SpeakerTableItemView extends BaseItem {
     public String getPlaceRegion(String date) {
         for (int i = 0; i < speeches.size(); i++) {
             if (speeches.get(i).getDate().equals(date)){
-                speeches.get(i).getRegion();
+                return speeches.get(i).getRegion();
             }
         }
         return null;
