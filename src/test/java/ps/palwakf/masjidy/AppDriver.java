@@ -49,12 +49,14 @@ import server.MasjidyServer;
  * and performs a user's steps on the screen in front.
  */
 public class AppDriver {
+    private static int port;
     public final MasjidyServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public AppDriver() throws IOException {
-        server = MasjidyServer.start(0);
+        server = MasjidyServer.start(port); // AppConfig keeps the first address for the whole run, so later drivers reuse its port
+        port = server.getPort();
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
