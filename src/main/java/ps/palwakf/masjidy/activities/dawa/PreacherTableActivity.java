@@ -320,7 +320,7 @@ public class PreacherTableActivity extends BaseActivity {
     private void setUpPreacher() {
         loadMoreView.removeAllViews();
         for (int i = 0; i < preacherModels.size(); i++) {
-            loadMoreView.addView(new PreacherItemView(getApplicationContext(), PreacherTableActivity.this, preacherModels.get(i), false));
+            loadMoreView.addView(new PreacherItemView(getApplicationContext(), PreacherTableActivity.this, preacherModels.get(i), isSpeakerFavorite(preacherModels.get(i))));
         }
     }
 }
