@@ -41,12 +41,12 @@ public class SpeakerTableActivityTest {
         driver.close();
     }
 
-    static int rows(AppDriver driver) {
+    public static int rows(AppDriver driver) {
         return ((RecyclerView) driver.find("loadMoreView")).getAdapter().getItemCount();
     }
 
     /** Scrolls the list to its last row, as a user's swipe would, so that the next page loads. */
-    static void scrollToEnd(AppDriver driver) {
+    public static void scrollToEnd(AppDriver driver) {
         RecyclerView list = (RecyclerView) driver.find("loadMoreView");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         driver.settle(3000);
