@@ -1,0 +1,4 @@
+package ps.palwakf.masjidy.quran.common;
+
+public class TranslationMetadata {
+}

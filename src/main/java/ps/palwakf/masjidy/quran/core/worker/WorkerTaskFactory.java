@@ -1,0 +1,4 @@
+package ps.palwakf.masjidy.quran.core.worker;
+
+public interface WorkerTaskFactory {
+}

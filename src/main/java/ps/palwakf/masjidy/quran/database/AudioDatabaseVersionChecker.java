@@ -1,0 +1,4 @@
+package ps.palwakf.masjidy.quran.database;
+
+public class AudioDatabaseVersionChecker {
+}

@@ -1,0 +1,4 @@
+package ps.palwakf.masjidy.quran.model.bookmark;
+
+public class BookmarkJsonModel {
+}

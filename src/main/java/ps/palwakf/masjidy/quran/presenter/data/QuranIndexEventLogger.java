@@ -1,0 +1,4 @@
+package ps.palwakf.masjidy.quran.presenter.data;
+
+public interface QuranIndexEventLogger {
+}

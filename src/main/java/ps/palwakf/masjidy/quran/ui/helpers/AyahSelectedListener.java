@@ -1,0 +1,4 @@
+package ps.palwakf.masjidy.quran.ui.helpers;
+
+public interface AyahSelectedListener {
+}

@@ -1,0 +1,4 @@
+package ps.palwakf.masjidy.quran.util;
+
+public class UrlUtil {
+}

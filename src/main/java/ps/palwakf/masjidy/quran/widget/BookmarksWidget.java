@@ -1,0 +1,5 @@
+package ps.palwakf.masjidy.quran.widget;
+
+public class BookmarksWidget {
+  BookmarksWidgetSubscriber bookmarksWidgetSubscriber;
+}

@@ -1,0 +1,4 @@
+package ps.palwakf.masjidy.quran.widget;
+
+public interface BookmarksWidgetUpdater {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the embedded Quran reader's library (com.quran.*), which no registry here serves:
+   the settings interface. */
+package com.quran.data.dao;
+
+public interface Settings {
+}
