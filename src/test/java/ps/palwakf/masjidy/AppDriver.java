@@ -98,19 +98,23 @@ public class AppDriver {
 
     private boolean follow() {
         boolean moved = false;
-        Activity top = current();
-        if (top == null) return false;
-        answerPermissions(top);
-        Intent next = shadowOf(top).getNextStartedActivity();
-        if (next == null) next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
-            } else {
-                stack.peek().pause().stop();
+        // An activity started by one that is finishing may itself start the next one at once.
+        for (boolean started = true; started; ) {
+            started = false;
+            Activity top = current();
+            if (top == null) return moved;
+            answerPermissions(top);
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next == null) next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                } else {
+                    stack.peek().pause().stop();
+                }
+                stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+                moved = started = true;
             }
-            stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
-            moved = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();

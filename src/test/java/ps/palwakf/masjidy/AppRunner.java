@@ -2,6 +2,7 @@ package ps.palwakf.masjidy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,8 @@ public class AppRunner {
             for (String extra : System.getProperty("app.extras", "").split(",")) {
                 if (extra.contains("=")) {
                     String[] pair = extra.split("=", 2);
-                    if (pair[1].matches("-?\\d+")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
+                    if (pair[0].equals("data")) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(pair[1]));
+                    else if (pair[1].matches("-?\\d+")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
                     else intent.putExtra(pair[0], pair[1]);
                 }
             }
