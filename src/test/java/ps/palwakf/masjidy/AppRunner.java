@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Locale;
@@ -59,11 +60,17 @@ public class AppRunner {
         }
     }
 
+    private static int toasts;
+
     private static void show(AppDriver driver, int n, String step) throws Exception {
         Activity activity = driver.current();
         File file = new File(System.getProperty("app.screens", "screens"), String.format(Locale.ROOT, "%02d-%s.png", n, activity.getClass().getSimpleName()));
         driver.screenshot(file);
         System.out.println("== " + step + " -> " + activity.getClass().getName() + " (" + file + ")");
         for (String text : driver.texts()) System.out.println("   " + text.replace('\n', ' '));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 }
