@@ -7,6 +7,9 @@ import static ps.palwakf.masjidy.activities.dawa.SpeakerTableActivityTest.rows;
 import static ps.palwakf.masjidy.activities.dawa.SpeakerTableActivityTest.scrollToEnd;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -60,18 +63,34 @@ public class FatwaListActivityTest {
 
     @Test
     public void laterPagesLoadWhenTheListEndIsReached() throws Exception {
-        for (int i = 1; i <= 21; i++) { // 21 asked questions and the 4 seeded fatwas: 25 in all
-            HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + driver.server.getPort() + "/api/addFatwa").openConnection();
-            post.setDoOutput(true);
-            try (OutputStream out = post.getOutputStream()) {
-                out.write(("name=n&request_txt=" + URLEncoder.encode("سؤال " + i, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, post.getResponseCode());
-        }
+        for (int i = 1; i <= 21; i++) ask("سؤال " + i); // and the 4 seeded fatwas: 25 in all
         driver.start(new Intent(RuntimeEnvironment.getApplication(), FatwaListActivity.class));
         assertEquals(24, rows(driver));
         scrollToEnd(driver);
         assertEquals(25, rows(driver));
+    }
+
+    /** Another user's request, which the server lists among the fatwas. */
+    private void ask(String question) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + driver.server.getPort() + "/api/addFatwa").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("name=n&request_txt=" + URLEncoder.encode(question, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+    }
+
+    @Test
+    public void pullingTheListDownReloadsIt() throws Exception {
+        driver.start(new Intent(RuntimeEnvironment.getApplication(), FatwaListActivity.class));
+        ask("ما حكم قراءة القرآن من الجوال؟");
+        View pull = driver.find("swipeRefreshLayout");
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}})
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 100, step[1], 0));
+        driver.settle(3000);
+        assertEquals(5, rows(driver));
+        assertEquals("ما حكم قراءة القرآن من الجوال؟", driver.texts().get(1));
     }
 
     @Test
