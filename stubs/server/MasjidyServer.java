@@ -25,6 +25,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.Executors;
@@ -40,6 +42,8 @@ public class MasjidyServer {
     private final Api api;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final AtomicInteger inFlight = new AtomicInteger();
+    private final Map<String, List<Map<String, String>>> asked = new ConcurrentHashMap<>();
+    private final Map<String, Integer> faults = new ConcurrentHashMap<>();
 
     private MasjidyServer(int port, JsonObject seed) throws IOException {
         api = new Api(seed);
@@ -47,6 +51,8 @@ public class MasjidyServer {
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
+        for (String f : System.getenv().getOrDefault("MASJIDY_FAIL", "").split(","))
+            if (f.contains(":")) fail(f.split(":")[0], Integer.parseInt(f.split(":")[1]));
     }
 
     /** Starts a server on the port (0 = any free port) with the seed file's data. */
@@ -70,6 +76,17 @@ public class MasjidyServer {
         return api.stored(call);
     }
 
+    /** The parameters of every request a call received, oldest first. */
+    public List<Map<String, String>> asked(String call) {
+        return asked.getOrDefault(call, List.of());
+    }
+
+    /** Makes a call fail as a troubled server would: code 200 answers {status:false, message}, any
+     * other code is sent with that body (MASJIDY_FAIL=call:code,... sets this at start). */
+    public void fail(String call, int code) {
+        faults.put(call, code);
+    }
+
     /** How many requests are being answered now. */
     public int requestsInFlight() {
         return inFlight.get();
@@ -90,8 +107,11 @@ public class MasjidyServer {
                 Api.Req req = new Api.Req(base, ex.getRequestHeaders().getFirst("Authorization"));
                 parse(ex.getRequestURI().getRawQuery(), req.p);
                 readBody(ex, req);
-                JsonElement reply = api.call(path.substring(5), req);
-                send(ex, reply == null ? 404 : 200, "application/json; charset=utf-8",
+                String call = path.substring(5);
+                asked.computeIfAbsent(call, k -> new CopyOnWriteArrayList<>()).add(req.p);
+                Integer fault = faults.get(call);
+                JsonElement reply = fault != null ? Api.fail("message", "الخدمة غير متاحة حاليا") : api.call(call, req);
+                send(ex, fault != null ? fault : reply == null ? 404 : 200, "application/json; charset=utf-8",
                         gson.toJson(reply == null ? Api.fail("message", "unknown call") : reply).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/images/")) {
                 int rgb = path.hashCode() & 0x7f7f7f | 0x404040;

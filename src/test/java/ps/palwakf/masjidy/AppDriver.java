@@ -49,19 +49,40 @@ public class AppDriver {
     public final MasjidyServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Location location = new Location(LocationManager.GPS_PROVIDER);
 
     public AppDriver() throws IOException {
-        server = MasjidyServer.start(0);
+        // The app reads its server address once per run, so later drivers take the same port.
+        String base = System.getProperty("masjidy.server");
+        server = MasjidyServer.start(base == null ? 0 : java.net.URI.create(base).getPort());
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         Application app = RuntimeEnvironment.getApplication();
+        // ButterKnife ignores clicks until a message it posts has run; Robolectric drops that
+        // message when a test ends, so each run starts with clicks allowed again.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(31.5176269);
-        location.setLongitude(34.4352677);
+        moveTo(31.5176269, 34.4352677);
+    }
+
+    /** Puts the device at this point for the app and every screen (Robolectric gives screens their own LocationManager). */
+    public void moveTo(double latitude, double longitude) {
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        place(RuntimeEnvironment.getApplication());
+        for (ActivityController<? extends Activity> controller : stack) place(controller.get());
+    }
+
+    private void place(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(location));
     }
 
     public void close() {
@@ -70,6 +91,7 @@ public class AppDriver {
 
     public Activity start(Intent intent) {
         stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        place(current());
         return settle(3000);
     }
 
@@ -110,6 +132,7 @@ public class AppDriver {
                 stack.peek().pause().stop();
             }
             stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+            place(current());
             moved = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {

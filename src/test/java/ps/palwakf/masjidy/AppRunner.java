@@ -25,6 +25,8 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-hdpi")
 public class AppRunner {
+    private static int toasts;
+
     @Test
     public void run() throws Exception {
         AppDriver driver = new AppDriver();
@@ -65,5 +67,8 @@ public class AppRunner {
         driver.screenshot(file);
         System.out.println("== " + step + " -> " + activity.getClass().getName() + " (" + file + ")");
         for (String text : driver.texts()) System.out.println("   " + text.replace('\n', ' '));
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts)
+            System.out.println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
     }
 }
