@@ -340,9 +340,8 @@ public class SplashActivity extends BaseActivity {
             values.add("1");
         }
         String is_get_prayer_setting = compareUpdates("is_get_prayer_setting");
-        // Presence is checked under the prayer_setting_update session key, while the response is
-        // stored under prayer_settings further down.
-        if (is_get_prayer_setting.equals("1") || getSessionManager().getString(getSessionKeys().prayer_setting_update) == null) {
+        // Like settings: also fetched while nothing is stored under prayer_settings yet.
+        if (is_get_prayer_setting.equals("1") || getSessionManager().getString(getSessionKeys().prayer_settings) == null) {
             no_updates++;
             keys.add("is_get_prayer_setting");
             values.add("1");
