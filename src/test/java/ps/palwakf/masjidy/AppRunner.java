@@ -27,6 +27,8 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-hdpi")
 public class AppRunner {
+    private static int toasts;
+
     @Test
     public void run() throws Exception {
         AppDriver driver = new AppDriver();
