@@ -64,8 +64,6 @@ public class AppRunner {
         }
     }
 
-    private static int toasts;
-
     private static void show(AppDriver driver, int n, String step) throws Exception {
         Activity activity = driver.current();
         File file = new File(System.getProperty("app.screens", "screens"), String.format(Locale.ROOT, "%02d-%s.png", n, activity.getClass().getSimpleName()));
