@@ -50,8 +50,12 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
+    /** The app keeps its server address in statics, which outlive a test: each driver takes the first one's port. */
+    private static int port;
+
     public AppDriver() throws IOException {
-        server = MasjidyServer.start(0);
+        server = MasjidyServer.start(port);
+        port = server.getPort();
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
