@@ -148,6 +148,8 @@ public class AppDriver {
     }
 
     private View root() {
+        android.widget.PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) return popup.getContentView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
@@ -162,8 +164,14 @@ public class AppDriver {
         return view;
     }
 
+    /** A view with no click listener (a drop-down that opens on touch) gets a tap instead. */
     public Activity click(String idName) {
-        find(idName).performClick();
+        View view = find(idName);
+        if (!view.performClick()) {
+            long now = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        }
         return settle(3000);
     }
 
