@@ -49,14 +49,16 @@ import server.MasjidyServer;
  * and performs a user's steps on the screen in front.
  */
 public class AppDriver {
-    private static int port;
     public final MasjidyServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Location location = new Location(LocationManager.GPS_PROVIDER);
 
+    /** The app keeps its server address in statics, which outlive a test: each driver takes the first one's port. */
+    private static int port;
+
     public AppDriver() throws IOException {
-        server = MasjidyServer.start(port); // AppConfig keeps the first address for the whole run, so later drivers reuse its port
+        server = MasjidyServer.start(port);
         port = server.getPort();
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         Application app = RuntimeEnvironment.getApplication();
@@ -190,6 +192,7 @@ public class AppDriver {
         return view;
     }
 
+    /** A view with no click listener (a drop-down that opens on touch) gets a tap instead. */
     public Activity click(String idName) {
         View view = find(idName);
         if (view.hasOnClickListeners()) view.performClick();
