@@ -14,12 +14,16 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.MapView;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -49,13 +53,14 @@ public class AppDriver {
     public final MasjidyServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private MaterialSpinner spinner;
+    private final Location location = new Location(LocationManager.GPS_PROVIDER);
 
     public AppDriver() throws IOException {
         server = MasjidyServer.start(0);
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(31.5176269);
         location.setLongitude(34.4352677);
         location.setTime(System.currentTimeMillis());
@@ -82,6 +87,7 @@ public class AppDriver {
         long end = System.currentTimeMillis() + millis;
         long quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 400) {
+            if (current() != null) locate(current());
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || server.requestsInFlight() > 0;
             shadowOf(Looper.getMainLooper()).idle();
             if (follow()) busy = true;
@@ -94,6 +100,12 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         return current();
+    }
+
+    /** Each context has its own LocationManager here: the device's fix reaches it as it would on a phone. */
+    private void locate(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) shadowOf(manager).simulateLocation(location);
     }
 
     private boolean follow() {
@@ -151,16 +163,40 @@ public class AppDriver {
 
     public View find(String idName) {
         Context context = current();
-        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
-        View view = root().findViewById(id);
+        String[] parts = idName.split("#");
+        int id = context.getResources().getIdentifier(parts[0], "id", context.getPackageName());
+        View view = parts.length > 1 ? nth(root(), id, new int[]{Integer.parseInt(parts[1])}) : root().findViewById(id);
         if (view == null) view = current().getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
         return view;
     }
 
+    /** ID#N: the N-th view (from 0, in view order) of the ids that several parts of a screen share. */
+    private static View nth(View view, int id, int[] n) {
+        if (view.getId() == id && n[0]-- == 0) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = nth(((ViewGroup) view).getChildAt(i), id, n);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     public Activity click(String idName) {
-        find(idName).performClick();
+        View view = find(idName);
+        if (view instanceof MaterialSpinner || view instanceof MapView) {
+            // These act on a touch, not a click: a tap at the centre opens a spinner's list or taps the map there.
+            if (view instanceof MaterialSpinner) spinner = (MaterialSpinner) view;
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        } else {
+            view.performClick();
+        }
         return settle(3000);
+    }
+
+    private View openList() {
+        return spinner != null && spinner.getPopupWindow().isShowing() ? spinner.getListView() : null;
     }
 
     public Activity type(String idName, String text) {
@@ -170,9 +206,14 @@ public class AppDriver {
 
     /** Clicks row N (from 0) of the first list on the screen. */
     public Activity row(int n) {
-        View list = firstList(root());
+        View list = openList() != null ? openList() : firstList(root());
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
+            if (recycler.getAdapter().getItemCount() <= n) {
+                // Past the end: scroll there and let a list that loads more at its end fetch them.
+                recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+                settle(3000);
+            }
             recycler.scrollToPosition(n);
             recycler.measure(0, 0);
             recycler.layout(0, 0, 1080, 1920);
@@ -209,6 +250,7 @@ public class AppDriver {
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         collect(current().getWindow().getDecorView(), out);
+        if (openList() != null) collect(openList(), out);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
         return out;
@@ -238,6 +280,14 @@ public class AppDriver {
             canvas.drawARGB(128, 0, 0, 0);
             canvas.translate((decor.getWidth() - dialogView.getWidth()) / 2f, (decor.getHeight() - dialogView.getHeight()) / 2f);
             dialogView.draw(canvas);
+        }
+        if (openList() != null) {
+            // A spinner's open list, under the spinner.
+            int[] at = new int[2];
+            spinner.getLocationOnScreen(at);
+            canvas.setMatrix(null);
+            canvas.translate(at[0], at[1] + spinner.getHeight());
+            openList().getRootView().draw(canvas);
         }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

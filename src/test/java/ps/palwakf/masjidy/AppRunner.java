@@ -18,7 +18,7 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
 /**
  * The start command (see README): runs the app from its launcher, or from the activity given in
  * -Dapp.activity with -Dapp.extras "key=value,...", then the steps in -Dapp.steps, separated by
- * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS. After each step it saves a screenshot
+ * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS, open:ACTIVITY. After each step it saves a screenshot
  * in screens/ and prints the activity's name and the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,7 @@ public class AppRunner {
         AppDriver driver = new AppDriver();
         try {
             String name = System.getProperty("app.activity", "");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), name.isEmpty() ? SplashActivity.class
-                    : Class.forName(name.startsWith(".") ? "ps.palwakf.masjidy" + name : name));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), name.isEmpty() ? SplashActivity.class : activity(name));
             for (String extra : System.getProperty("app.extras", "").split(",")) {
                 if (extra.contains("=")) {
                     String[] pair = extra.split("=", 2);
@@ -50,6 +49,10 @@ public class AppRunner {
                 else if (step.startsWith("type:")) driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 else if (step.startsWith("row:")) driver.row(Integer.parseInt(arg));
                 else if (step.equals("back")) driver.back();
+                else if (step.startsWith("open:")) {
+                    driver.current().startActivity(new Intent(driver.current(), activity(arg)));
+                    driver.settle(3000);
+                }
                 else if (step.startsWith("wait")) driver.settle(arg.isEmpty() ? 5000 : (long) (Double.parseDouble(arg) * 1000));
                 else throw new IllegalArgumentException("unknown step " + step);
                 show(driver, n++, step);
@@ -57,6 +60,10 @@ public class AppRunner {
         } finally {
             driver.close();
         }
+    }
+
+    private static Class<?> activity(String name) throws ClassNotFoundException {
+        return Class.forName(name.startsWith(".") ? "ps.palwakf.masjidy" + name : name);
     }
 
     private static void show(AppDriver driver, int n, String step) throws Exception {
