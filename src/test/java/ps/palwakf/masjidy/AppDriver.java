@@ -22,6 +22,8 @@ import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.MapView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -185,21 +187,33 @@ public class AppDriver {
 
     public View find(String idName) {
         Context context = current();
-        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
-        View view = root().findViewById(id);
+        String[] parts = idName.split("#");
+        int id = context.getResources().getIdentifier(parts[0], "id", context.getPackageName());
+        View view = parts.length > 1 ? nth(root(), id, new int[]{Integer.parseInt(parts[1])}) : root().findViewById(id);
         if (view == null) view = current().getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + current().getClass().getSimpleName());
         return view;
     }
 
-    /** A view with no click listener (a drop-down that opens on touch) gets a tap instead. */
+    /** ID#N: the N-th view (from 0, in view order) of the ids that several parts of a screen share. */
+    private static View nth(View view, int id, int[] n) {
+        if (view.getId() == id && n[0]-- == 0) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = nth(((ViewGroup) view).getChildAt(i), id, n);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** A view with no click listener (a drop-down that opens on touch) or a map gets a tap at its centre instead. */
     public Activity click(String idName) {
         View view = find(idName);
-        if (view.hasOnClickListeners()) view.performClick();
-        else { // a finger's tap, for views that act on touch, like a drop-down spinner
+        if (view.hasOnClickListeners() && !(view instanceof MapView)) view.performClick();
+        else {
             long now = SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
         }
         return settle(3000);
     }
@@ -214,6 +228,11 @@ public class AppDriver {
         View list = firstList(root());
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
+            if (recycler.getAdapter().getItemCount() <= n) {
+                // Past the end: scroll there and let a list that loads more at its end fetch them.
+                recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+                settle(3000);
+            }
             recycler.scrollToPosition(n);
             recycler.measure(0, 0);
             recycler.layout(0, 0, 1080, 1920);
