@@ -67,6 +67,7 @@ class Api {
     private final ZoneId zone;
     private final Map<String, List<JsonObject>> posted = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, String> ssoCodes = new HashMap<>();
     private final Collator collator = Collator.getInstance(new Locale("ar"));
 
     Api(JsonObject seed) {
@@ -91,6 +92,7 @@ class Api {
             case "get_news": return news(r);
             case "get_realestates": return realestates(r);
             case "post_citizens_application": return citizensApplication(r);
+            case "add_endowment": return addEndowment(r);
             case "login": return login(r, list("users").stream().filter(u -> s(u, "id_number").equals(r.get("id_number"))
                     && s(u, "password").equals(r.get("password"))).findFirst().orElse(null));
             case "sso_login": return login(r, list("users").stream().filter(u -> s(u, "sso_token").equals(r.get("token"))).findFirst().orElse(null));
@@ -612,6 +614,16 @@ class Api {
         return reply;
     }
 
+    private JsonObject addEndowment(Req r) {
+        if (r.get("citizin_name") == null || r.get("citizen_identity") == null || r.get("citizin_mobile") == null)
+            return fail("message", "يرجى إدخال الاسم ورقم الهوية ورقم الجوال");
+        if (find("endowmentTypes", "id", r.get("endowmentType_id")) == null) return fail("message", "نوع الوقف غير معروف");
+        store("add_endowment", r);
+        JsonObject reply = ok();
+        reply.addProperty("success_message", "تم استلام طلب الوقف رقم " + posted.get("add_endowment").size() + " وسيتم التواصل معك");
+        return reply;
+    }
+
     // ---- users ----
 
     private JsonObject login(Req r, JsonObject user) {
@@ -623,6 +635,22 @@ class Api {
         reply.add("user", user.get("user"));
         reply.addProperty("message", "");
         return reply;
+    }
+
+    // The SSO stand-in's account is the first seed user that has an SSO token; a code is good once.
+    synchronized String ssoCode() {
+        String code = UUID.randomUUID().toString();
+        ssoCodes.put(code, s(list("users").stream().filter(u -> u.has("sso_token")).findFirst().orElseThrow(), "sso_token"));
+        return code;
+    }
+
+    synchronized JsonObject ssoTokens(String code) {
+        String token = code == null ? null : ssoCodes.remove(code);
+        if (token == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", token);
+        o.addProperty("refresh_token", UUID.randomUUID().toString());
+        return o;
     }
 
     private JsonObject sons(Req r) {

@@ -2,7 +2,8 @@
  * network here serves: a small local HTTP server on the JDK's com.sun.net.httpserver that answers
  * /api/<call> from the seed file stubs/server/seed.json (read from the source tree, relative to the
  * working directory; -Dmasjidy.seed=<path> points elsewhere) and the request, serves /images/... as
- * generated solid-colour PNGs (or SVGs for *.svg) and /news/<id> as an HTML page. */
+ * generated solid-colour PNGs (or SVGs for *.svg), /news/<id> as an HTML page, /radio as a short audio
+ * stream (radio.wav beside the seed) and the SSO sign-in service's authorize and token addresses. */
 package server;
 
 import com.google.gson.Gson;
@@ -22,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
@@ -41,8 +43,11 @@ public class MasjidyServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final AtomicInteger inFlight = new AtomicInteger();
 
-    private MasjidyServer(int port, JsonObject seed) throws IOException {
+    private final byte[] radio;
+
+    private MasjidyServer(int port, JsonObject seed, byte[] radio) throws IOException {
         api = new Api(seed);
+        this.radio = radio;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);
@@ -51,8 +56,9 @@ public class MasjidyServer {
 
     /** Starts a server on the port (0 = any free port) with the seed file's data. */
     public static MasjidyServer start(int port) throws IOException {
-        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("masjidy.seed", "stubs/server/seed.json")), StandardCharsets.UTF_8)) {
-            return new MasjidyServer(port, JsonParser.parseReader(reader).getAsJsonObject());
+        Path seed = Paths.get(System.getProperty("masjidy.seed", "stubs/server/seed.json"));
+        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            return new MasjidyServer(port, JsonParser.parseReader(reader).getAsJsonObject(), Files.readAllBytes(seed.resolveSibling("radio.wav")));
         }
     }
 
@@ -101,6 +107,20 @@ public class MasjidyServer {
                 } else {
                     send(ex, 200, "image/png", png(rgb, 64));
                 }
+            } else if (path.equals("/radio")) {
+                send(ex, 200, "audio/wav", radio);
+            } else if (path.endsWith("/mobile_authorize.php")) {
+                // The SSO stand-in: its account is signed in already, so the code goes straight back.
+                ex.getResponseHeaders().set("Location", base + "sso-mobile/mobile_auth.php?code=" + api.ssoCode());
+                send(ex, 302, "text/html; charset=utf-8", new byte[0]);
+            } else if (path.endsWith("/sspoauth2/token.php")) {
+                Api.Req req = new Api.Req(base, null);
+                readBody(ex, req);
+                JsonObject tokens = api.ssoTokens(req.get("code"));
+                send(ex, tokens == null ? 400 : 200, "application/json; charset=utf-8",
+                        gson.toJson(tokens == null ? Api.fail("error", "invalid_grant") : tokens).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/sso-mobile/")) {
+                send(ex, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html lang=\"ar\" dir=\"rtl\"><body>الدخول الموحد</body></html>".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/news/") && api.newsPage(path.substring(6), base) != null) {
                 send(ex, 200, "text/html; charset=utf-8", api.newsPage(path.substring(6), base).getBytes(StandardCharsets.UTF_8));
             } else {

@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +16,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.webkit.WebView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +27,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Map;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,11 +67,22 @@ public class AppDriver {
     public final MasjidyServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<WebView, String> loaded = new IdentityHashMap<>();
+    private static final ComponentName SYSTEM = new ComponentName("android", "android.app.SystemScreen");
 
     public AppDriver() throws IOException {
-        server = MasjidyServer.start(0);
+        // The app reads its addresses once per JVM, so later drivers take the port the first one got.
+        String before = System.getProperty("masjidy.server");
+        server = MasjidyServer.start(before == null ? 0 : Integer.parseInt(before.replaceAll(".*:(\\d+)/$", "$1")));
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
+        System.setProperty("sso.server", System.getProperty("masjidy.server"));
         Application app = RuntimeEnvironment.getApplication();
+        // A phone has the permission prompt and the exact-alarm settings screen (see launch()).
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(SYSTEM);
+        for (String action : new String[]{PackageManager.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM})
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(SYSTEM, new IntentFilter(action));
+        // The media player reads a stream from the network as a phone's would.
+        ShadowMediaPlayer.setMediaInfoProvider(AppDriver::mediaInfo);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(31.5176269);
@@ -69,8 +98,23 @@ public class AppDriver {
     }
 
     public Activity start(Intent intent) {
-        stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        stack.push(launch(intent));
         return settle(3000);
+    }
+
+    /**
+     * Creates the activity. While it starts, an intent that no app on this machine takes fails as on a
+     * phone that lacks that app (the SSO app); clicks keep Robolectric's default, so the dialler,
+     * browser and picture picker a phone has still receive theirs.
+     */
+    private ActivityController<? extends Activity> launch(Intent intent) {
+        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+        app.checkActivities(true);
+        try {
+            return Robolectric.buildActivity(activityClass(intent), intent).setup();
+        } finally {
+            app.checkActivities(false);
+        }
     }
 
     public Activity current() {
@@ -109,15 +153,84 @@ public class AppDriver {
             } else {
                 stack.peek().pause().stop();
             }
-            stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+            stack.push(launch(next));
             moved = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().restart().start().resume();
+            Activity done = stack.pop().pause().stop().destroy().get();
+            if (!stack.isEmpty()) {
+                try {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started with startActivity: no result goes back
+                }
+                stack.peek().restart().start().resume();
+            }
             moved = true;
         }
+        if (current() != null) loadPages(current().getWindow().getDecorView());
         return moved;
+    }
+
+    /** A WebView's new page is fetched from this machine, redirects followed, and its client told. */
+    private void loadPages(View view) {
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && !url.equals(loaded.put(web, url))) {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection.getResponseCode();
+                    String at = connection.getURL().toString();
+                    connection.disconnect();
+                    if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageFinished(web, at);
+                } catch (IOException e) {
+                    if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onReceivedError(web, -2, e.toString(), url);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) loadPages(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Length of a WAV stream read from its address; one that cannot be read never gets prepared. */
+    private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        try {
+            Field field = DataSource.class.getDeclaredField("dataSource");
+            field.setAccessible(true);
+            byte[] wav;
+            try (InputStream in = new URL((String) field.get(source)).openStream()) {
+                wav = in.readAllBytes();
+            }
+            int byteRate = ByteBuffer.wrap(wav, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+            return new ShadowMediaPlayer.MediaInfo((int) ((wav.length - 44) * 1000L / byteRate), 0);
+        } catch (Exception e) {
+            return new ShadowMediaPlayer.MediaInfo(0, -1);
+        }
+    }
+
+    /** Answers the picture picker the screen in front opened with n pictures of its own. */
+    public Activity pick(int n) throws IOException {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(current()).getNextStartedActivityForResult();
+        } while (!Intent.ACTION_GET_CONTENT.equals(request.intent.getAction()));
+        ClipData clip = null;
+        for (int i = 0; i < n; i++) {
+            File file = new File(current().getCacheDir(), "picture" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF2B7867 + i * 0x203040);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) clip = new ClipData("pictures", new String[]{"image/png"}, item);
+            else clip.addItem(item);
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        shadowOf(current()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        return settle(3000);
     }
 
     /** Answers a permission request as a user who allows it would; Android itself refuses the special ones. */
@@ -165,6 +278,15 @@ public class AppDriver {
 
     public Activity type(String idName, String text) {
         ((TextView) find(idName)).setText(text);
+        return settle(1000);
+    }
+
+    /** Opens a MaterialSpinner and taps item N of its items (from 0); the open list leaves out the chosen one. */
+    public Activity choose(String idName, int n) {
+        MaterialSpinner spinner = (MaterialSpinner) find(idName);
+        spinner.expand();
+        int position = n > spinner.getSelectedIndex() ? n - 1 : n;
+        spinner.getListView().performItemClick(null, position, position);
         return settle(1000);
     }
 

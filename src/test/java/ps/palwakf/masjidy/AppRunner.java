@@ -2,6 +2,7 @@ package ps.palwakf.masjidy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Locale;
@@ -18,7 +20,9 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
 /**
  * The start command (see README): runs the app from its launcher, or from the activity given in
  * -Dapp.activity with -Dapp.extras "key=value,...", then the steps in -Dapp.steps, separated by
- * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS. After each step it saves a screenshot
+ * ';': click:ID, type:ID=TEXT, row:N, choose:ID=N (item N of a
+ * spinner), pick:N (answer the picture picker with N pictures), back,
+ * wait:SECONDS. After each step it saves a screenshot
  * in screens/ and prints the activity's name and the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,8 @@ public class AppRunner {
                 if (step.startsWith("click:")) driver.click(arg);
                 else if (step.startsWith("type:")) driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 else if (step.startsWith("row:")) driver.row(Integer.parseInt(arg));
+                else if (step.startsWith("pick:")) driver.pick(Integer.parseInt(arg));
+                else if (step.startsWith("choose:")) driver.choose(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
                 else if (step.equals("back")) driver.back();
                 else if (step.startsWith("wait")) driver.settle(arg.isEmpty() ? 5000 : (long) (Double.parseDouble(arg) * 1000));
                 else throw new IllegalArgumentException("unknown step " + step);
@@ -59,11 +65,15 @@ public class AppRunner {
         }
     }
 
+    private static Toast toast;
+
     private static void show(AppDriver driver, int n, String step) throws Exception {
         Activity activity = driver.current();
         File file = new File(System.getProperty("app.screens", "screens"), String.format(Locale.ROOT, "%02d-%s.png", n, activity.getClass().getSimpleName()));
         driver.screenshot(file);
         System.out.println("== " + step + " -> " + activity.getClass().getName() + " (" + file + ")");
         for (String text : driver.texts()) System.out.println("   " + text.replace('\n', ' '));
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        toast = ShadowToast.getLatestToast();
     }
 }

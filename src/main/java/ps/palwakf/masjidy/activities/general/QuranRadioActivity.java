@@ -18,6 +18,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 import com.ohoussein.playpause.PlayPauseView;
 
 import ps.palwakf.masjidy.R;
+import ps.palwakf.masjidy.hazemhamadaqa.app.AppConfig;
 import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
 import ps.palwakf.masjidy.util.AudioPlayer;
 
@@ -30,7 +31,7 @@ public class QuranRadioActivity extends BaseActivity {
     PlayPauseView play_pause_view;
     @BindView(R.id.animationView)
     LottieAnimationView animationView;
-    String url = "http://203.0.113.10:8010/;stream.mp3";
+    String url = AppConfig.radio;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -33,6 +33,10 @@ public class AppConfig {
     public static String khotaba_BASE_URL_IMAGES = BASE + "images/khotaba/";
     public static String users_profile_images = BASE + "images/users/";
     public static String new_url = BASE + "news/";
+    /**
+     * The Quran radio's stream: the setting masjidy.radio, else the server's radio address.
+     */
+    public static String radio = System.getProperty("masjidy.radio", BASE + "radio");
 
     /**
      * Id of the bundled muezzin sound R.raw.alimulla (AzanSettingActivity gives it "3").
