@@ -20,7 +20,8 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
 /**
  * The start command (see README): runs the app from its launcher, or from the activity given in
  * -Dapp.activity with -Dapp.extras "key=value,...", then the steps in -Dapp.steps, separated by
- * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS, open:ACTIVITY. After each step it saves a screenshot
+ * ';': click:ID, type:ID=TEXT, row:N, choose:ID=N (item N of a spinner), pick:N (answer the
+ * picture picker with N pictures), back, wait:SECONDS, open:ACTIVITY. After each step it saves a screenshot
  * in screens/ and prints the activity's name and the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,8 @@ public class AppRunner {
                 if (step.startsWith("click:")) driver.click(arg);
                 else if (step.startsWith("type:")) driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 else if (step.startsWith("row:")) driver.row(Integer.parseInt(arg));
+                else if (step.startsWith("pick:")) driver.pick(Integer.parseInt(arg));
+                else if (step.startsWith("choose:")) driver.choose(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
                 else if (step.equals("back")) driver.back();
                 else if (step.startsWith("open:")) {
                     driver.current().startActivity(new Intent(driver.current(), activity(arg)));
