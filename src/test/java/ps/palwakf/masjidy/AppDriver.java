@@ -95,9 +95,15 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         // A phone has the permission prompt and the exact-alarm settings screen (see launch()).
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(SYSTEM);
-        for (String action : new String[]{PackageManager.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM})
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(SYSTEM, new IntentFilter(action));
+        String prompts = app.getPackageManager().getPermissionControllerPackageName();
+        for (ComponentName screen : new ComponentName[]{SYSTEM, new ComponentName(prompts == null ? "android" : prompts, "android.app.PermissionScreen")}) {
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(screen);
+            for (String action : new String[]{PackageManager.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM}) {
+                IntentFilter filter = new IntentFilter(action);
+                filter.addCategory(Intent.CATEGORY_DEFAULT);
+                shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, filter);
+            }
+        }
         // The media player reads a stream from the network as a phone's would.
         ShadowMediaPlayer.setMediaInfoProvider(AppDriver::mediaInfo);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
