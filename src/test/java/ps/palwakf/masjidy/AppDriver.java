@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Binder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +24,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,6 +55,7 @@ public class AppDriver {
     public final MasjidyServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private ServiceController<? extends Service> downloadService;
 
     public AppDriver() throws IOException {
         server = MasjidyServer.start(0);
@@ -62,10 +69,30 @@ public class AppDriver {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        // Android starts a service when an app binds to it; Robolectric leaves that to the test, so
+        // the download library's service is started here once the app asks for its interface.
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), new Binder() {
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                if (downloadService == null) {
+                    // Created without letting the main looper run, which would connect the app's
+                    // other pending binds in the middle.
+                    downloadService = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind);
+                    downloadService.get().onCreate();
+                }
+                return downloadService.get().onBind(bind).queryLocalInterface(descriptor);
+            }
+        });
     }
 
     public void close() {
         server.stop();
+        if (downloadService != null) {
+            // Downloads still queued now fail at once; their callbacks run here, not in the next test.
+            settle(5000);
+            downloadService.destroy();
+        }
     }
 
     public Activity start(Intent intent) {

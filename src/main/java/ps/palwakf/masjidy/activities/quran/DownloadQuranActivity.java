@@ -21,6 +21,7 @@ import java.util.List;
 
 import ps.palwakf.masjidy.R;
 import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
+import ps.palwakf.masjidy.hazemhamadaqa.app.AppConfig;
 
 /**
  * Fetches the 604 page images into a masjidy folder at the root of external storage, once write
@@ -61,7 +62,7 @@ public class DownloadQuranActivity extends BaseActivity {
                                 // 605; the loop ends after 604 tasks.
                                 int i = 1;
                                 while (i <= 604) {
-                                    tasks.add(FileDownloader.getImpl().create("https://images.mosque-app.example/quranimage/" + i + ".png").setTag(++i));
+                                    tasks.add(FileDownloader.getImpl().create(AppConfig.quranimage + i + ".png").setTag(++i));
                                 }
                                 // Progress callbacks are switched off for the whole set, so the
                                 // progress handler below is not expected to fire.

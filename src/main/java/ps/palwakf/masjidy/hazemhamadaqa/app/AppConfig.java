@@ -33,6 +33,7 @@ public class AppConfig {
     public static String khotaba_BASE_URL_IMAGES = BASE + "images/khotaba/";
     public static String users_profile_images = BASE + "images/users/";
     public static String new_url = BASE + "news/";
+    public static String quranimage = BASE + "images/quranimage/";
 
     /**
      * Id of the bundled muezzin sound R.raw.alimulla (AzanSettingActivity gives it "3").

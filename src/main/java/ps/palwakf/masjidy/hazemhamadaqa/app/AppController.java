@@ -2,6 +2,8 @@ package ps.palwakf.masjidy.hazemhamadaqa.app;
 
 import android.app.Application;
 
+import com.liulishuo.filedownloader.FileDownloader;
+
 import io.realm.Realm;
 
 import ps.palwakf.masjidy.quran.core.worker.QuranWorkerFactory;
@@ -12,7 +14,7 @@ import ps.palwakf.masjidy.quran.widget.BookmarksWidgetSubscriber;
 
 /**
  * The application: holds the one instance, the locale manager every screen wraps its context
- * with, and starts Realm and the embedded Quran reader's component, which injects it.
+ * with, and starts Realm, FileDownloader and the embedded Quran reader's component, which injects it.
  */
 public class AppController extends Application {
     public static LocaleManager localeManager;
@@ -31,6 +33,7 @@ public class AppController extends Application {
         mInstance = this;
         localeManager = new LocaleManager();
         Realm.init(this);
+        FileDownloader.setup(this);
         applicationComponent = DaggerApplicationComponent.builder().applicationModule(new ApplicationModule(this)).build();
         applicationComponent.inject(this);
     }
