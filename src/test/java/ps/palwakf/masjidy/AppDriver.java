@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,6 +20,8 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.webkit.WebView;
+import android.os.Binder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,9 +36,11 @@ import com.google.android.gms.maps.MapView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +83,7 @@ public class AppDriver {
 
     /** The app keeps its server address in statics, which outlive a test: each driver takes the first one's port. */
     private static int port;
+    private ServiceController<? extends Service> downloadService;
 
     public AppDriver() throws IOException {
         server = MasjidyServer.start(port);
@@ -106,6 +112,21 @@ public class AppDriver {
         }
         // The media player reads a stream from the network as a phone's would.
         ShadowMediaPlayer.setMediaInfoProvider(AppDriver::mediaInfo);
+        // Android starts a service when an app binds to it; Robolectric leaves that to the test, so
+        // the download library's service is started here once the app asks for its interface.
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), new Binder() {
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                if (downloadService == null) {
+                    // Created without letting the main looper run, which would connect the app's
+                    // other pending binds in the middle.
+                    downloadService = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind);
+                    downloadService.get().onCreate();
+                }
+                return downloadService.get().onBind(bind).queryLocalInterface(descriptor);
+            }
+        });
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         moveTo(31.5176269, 34.4352677);
     }
@@ -127,6 +148,11 @@ public class AppDriver {
 
     public void close() {
         server.stop();
+        if (downloadService != null) {
+            // Downloads still queued now fail at once; their callbacks run here, not in the next test.
+            settle(5000);
+            downloadService.destroy();
+        }
     }
 
     public Activity start(Intent intent) {

@@ -37,6 +37,7 @@ public class AppConfig {
      * The Quran radio's stream: the setting masjidy.radio, else the server's radio address.
      */
     public static String radio = System.getProperty("masjidy.radio", BASE + "radio");
+    public static String quranimage = BASE + "images/quranimage/";
 
     /**
      * Id of the bundled muezzin sound R.raw.alimulla (AzanSettingActivity gives it "3").
