@@ -56,8 +56,12 @@ public class AppDriver {
     private MaterialSpinner spinner;
     private final Location location = new Location(LocationManager.GPS_PROVIDER);
 
+    /** The app reads its server's address once per JVM (AppConfig), so every test's server takes the first one's port. */
+    private static int port;
+
     public AppDriver() throws IOException {
-        server = MasjidyServer.start(0);
+        server = MasjidyServer.start(port);
+        port = server.getPort();
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
