@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,22 +82,33 @@ public class MosqueSearchActivityTest {
         assertEquals("مسجد عمر بن الخطاب", driver.current().getIntent().getStringExtra("name"));
         driver.back();
         assertEquals(28, rows());
+
+        // pull to refresh: the list starts again from its first page
+        ((RecyclerView) driver.find("loadMoreView")).scrollToPosition(0);
+        driver.settle(500);
+        View pull = driver.find("swipeRefreshLayout");
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}})
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+        driver.settle(3000);
+        assertEquals(26, rows());
     }
 
     @Test
     @Config(qualifiers = "h1000dp")
-    public void theFilterNarrowsToARegionSortedByDistanceDescending() {
+    public void theFilterNarrowsToARegionAndRadiusSortedByDistanceDescending() {
         driver.click("filter");
         driver.click("province");
         driver.row(1);
         driver.click("region");
-        driver.row(1);
+        driver.row(0);
         driver.click("distance_sort");
         driver.click("sort_asc");
+        ((SeekBar) driver.find("distance_progress")).setProgress(3);
         driver.click("apply");
 
-        assertEquals(5, rows());
-        assertTrue(driver.texts().toString(), inOrder(driver.texts(), "المسجد الأقصى", "مسجد فلسطين", "مسجد صلاح الدين", "مسجد الكتيبة", "مسجد الشافعي"));
+        // الدرج within 3 km of the device, farthest first (by name, descending, it would be the other way round)
+        assertEquals(3, rows());
+        assertTrue(driver.texts().toString(), inOrder(driver.texts(), "المسجد الأقصى", "مسجد السيد هاشم", "مسجد الصحابة"));
     }
 
     @Test

@@ -77,10 +77,15 @@ public class MosqueshActivityTest {
     }
 
     @Test
-    public void theBookmarkAddsThenRemovesTheMosqueFavourite() {
+    public void theBookmarkAddsThenRemovesTheMosqueFavouriteWhichOpensFromTheFavourites() {
         driver.click("mosque_layout");
         driver.click("favorite_layout");
         assertEquals(4, RealmController.with(driver.current()).getMosqueFavorites().get(0).getId());
+        driver.back();
+        driver.click("favorite_layout");
+        driver.click("root_item");
+        assertEquals(MosqueshActivity.class, driver.current().getClass());
+        assertEquals("4", driver.current().getIntent().getStringExtra("id"));
         assertEquals(R.drawable.ic_bookmark, shadowOf(((ImageView) driver.find("favorite_layout")).getDrawable()).getCreatedFromResId());
         driver.click("favorite_layout");
         assertTrue(RealmController.with(driver.current()).getMosqueFavorites().isEmpty());
