@@ -85,6 +85,9 @@ public class AppDriver {
     private static int port;
     private ServiceController<? extends Service> downloadService;
 
+    /** The app reads its server's address once per JVM (AppConfig), so every test's server takes the first one's port. */
+    private static int port;
+
     public AppDriver() throws IOException {
         server = MasjidyServer.start(port);
         port = server.getPort();
