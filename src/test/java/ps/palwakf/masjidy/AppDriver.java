@@ -68,7 +68,6 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<WebView, String> loaded = new IdentityHashMap<>();
-    private static final ComponentName SYSTEM = new ComponentName("android", "android.app.SystemScreen");
 
     public AppDriver() throws IOException {
         // The app reads its addresses once per JVM, so later drivers take the port the first one got.
@@ -78,9 +77,16 @@ public class AppDriver {
         System.setProperty("sso.server", System.getProperty("masjidy.server"));
         Application app = RuntimeEnvironment.getApplication();
         // A phone has the permission prompt and the exact-alarm settings screen (see launch()).
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(SYSTEM);
-        for (String action : new String[]{PackageManager.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM})
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(SYSTEM, new IntentFilter(action));
+        PackageManager pm = app.getPackageManager();
+        String[][] screens = {{pm.getPermissionControllerPackageName(), PackageManager.ACTION_REQUEST_PERMISSIONS},
+                {"com.android.settings", Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM}};
+        for (String[] screen : screens) {
+            ComponentName component = new ComponentName(screen[0], screen[1]);
+            IntentFilter filter = new IntentFilter(screen[1]);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(pm).addActivityIfNotPresent(component);
+            shadowOf(pm).addIntentFilterForActivity(component, filter);
+        }
         // The media player reads a stream from the network as a phone's would.
         ShadowMediaPlayer.setMediaInfoProvider(AppDriver::mediaInfo);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
