@@ -1,0 +1,57 @@
+package ps.palwakf.masjidy.activities.wakf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ps.palwakf.masjidy.AppDriver;
+import ps.palwakf.masjidy.activities.general.SplashActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddWaqfRequestActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.start(new Intent(app, SplashActivity.class));
+    }
+
+    @After
+    public void tearDown() {
+        driver.close();
+    }
+
+    @Test
+    public void aRequestNeedsAWaqfTypeThenGoesToTheServer() {
+        driver.start(new Intent(app, AddWaqfRequestActivity.class));
+        driver.type("name", "علي حسن");
+        driver.type("identity", "400000009");
+        driver.type("phone", "0599000000");
+        driver.click("add_request");
+        assertEquals("الرجاء اختيار نوع الوقف", ShadowToast.getTextOfLatestToast());
+        assertTrue(driver.server.stored("add_endowment").isEmpty());
+
+        driver.row(1);
+        driver.click("add_request");
+        JsonObject sent = driver.server.stored("add_endowment").get(0);
+        assertEquals("2", sent.get("endowmentType_id").getAsString());
+        assertEquals("علي حسن", sent.get("citizin_name").getAsString());
+        assertEquals("تم استلام طلب الوقف رقم 1 وسيتم التواصل معك", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) driver.find("name")).getText().toString());
+    }
+}
