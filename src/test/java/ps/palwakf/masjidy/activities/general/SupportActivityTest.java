@@ -3,6 +3,7 @@ package ps.palwakf.masjidy.activities.general;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -59,6 +60,16 @@ public class SupportActivityTest {
         }
         assertEquals("تم استلام رسالتك برقم 1", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) driver.find("name")).getText().toString());
+    }
+
+    @Test
+    public void whoWeAreServicesOpenTheirLinks() {
+        driver.start(new Intent(app, SupportActivity.class));
+        assertTrue(driver.texts().contains("تعنى الوزارة بشؤون المساجد والدعوة والأوقاف والحج والزكاة."));
+        driver.find("root_item").performClick();
+        Intent link = shadowOf(driver.current()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://awqaf.example/zakat/pay", link.getDataString());
     }
 
     @Test
