@@ -71,7 +71,7 @@ public class MasjidyServer {
         pool.shutdownNow();
     }
 
-    /** What clients posted to a call (addError, addNote, addFatwa, post_complaint, post_citizens_application), oldest first. */
+    /** What clients posted to a call (addError, addNote, addFatwa, post_complaint, post_citizens_application, add_endowment), oldest first. */
     public List<JsonObject> stored(String call) {
         return api.stored(call);
     }
