@@ -79,10 +79,7 @@ public class AppDriver {
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Location location = new Location(LocationManager.GPS_PROVIDER);
     private final Map<WebView, String> loaded = new IdentityHashMap<>();
-    private static final ComponentName SYSTEM = new ComponentName("android", "android.app.SystemScreen");
 
-    /** The app keeps its server address in statics, which outlive a test: each driver takes the first one's port. */
-    private static int port;
     private ServiceController<? extends Service> downloadService;
 
     /** The app reads its server's address once per JVM (AppConfig), so every test's server takes the first one's port. */
@@ -104,14 +101,15 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         // A phone has the permission prompt and the exact-alarm settings screen (see launch()).
-        String prompts = app.getPackageManager().getPermissionControllerPackageName();
-        for (ComponentName screen : new ComponentName[]{SYSTEM, new ComponentName(prompts == null ? "android" : prompts, "android.app.PermissionScreen")}) {
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(screen);
-            for (String action : new String[]{PackageManager.ACTION_REQUEST_PERMISSIONS, Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM}) {
-                IntentFilter filter = new IntentFilter(action);
-                filter.addCategory(Intent.CATEGORY_DEFAULT);
-                shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, filter);
-            }
+        PackageManager pm = app.getPackageManager();
+        String[][] screens = {{pm.getPermissionControllerPackageName(), PackageManager.ACTION_REQUEST_PERMISSIONS},
+                {"com.android.settings", Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM}};
+        for (String[] screen : screens) {
+            ComponentName component = new ComponentName(screen[0], screen[1]);
+            IntentFilter filter = new IntentFilter(screen[1]);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(pm).addActivityIfNotPresent(component);
+            shadowOf(pm).addIntentFilterForActivity(component, filter);
         }
         // The media player reads a stream from the network as a phone's would.
         ShadowMediaPlayer.setMediaInfoProvider(AppDriver::mediaInfo);
