@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import ps.palwakf.masjidy.R;
 import ps.palwakf.masjidy.activities.general.MinistryNewActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
+import ps.palwakf.masjidy.hazemhamadaqa.helper.ToJson;
 import ps.palwakf.masjidy.models.general.News;
 import ps.palwakf.masjidy.util.BaseItem;
 
@@ -60,6 +61,8 @@ public class HomeCarouselItemView extends BaseItem {
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", news.get(position).getId());
+                    // MinistryNewActivity shows the item stored under currentNew, as the news list sets it.
+                    baseActivity.getSessionManager().setString(baseActivity.getSessionKeys().currentNew, new ToJson<News>(news.get(position)).toJson());
                     baseActivity.moveToActivity(baseActivity, MinistryNewActivity.class, bundle, false);
                 } catch (Exception exception) {
                     baseActivity.errorLogger("Exception", "" + exception.getMessage());
