@@ -186,15 +186,6 @@ public class AppDriver {
         return settle(3000);
     }
 
-    /** Touches the middle of a view and lets go, as a finger would (for views that read touches, not clicks). */
-    public Activity tap(String idName) {
-        View view = find(idName);
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        return settle(3000);
-    }
-
     public Activity type(String idName, String text) {
         ((TextView) find(idName)).setText(text);
         return settle(1000);

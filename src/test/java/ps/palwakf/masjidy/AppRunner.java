@@ -18,7 +18,7 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
 /**
  * The start command (see README): runs the app from its launcher, or from the activity given in
  * -Dapp.activity with -Dapp.extras "key=value,...", then the steps in -Dapp.steps, separated by
- * ';': click:ID, tap:ID, type:ID=TEXT, row:N, back, wait:SECONDS. After each step it saves a screenshot
+ * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS. After each step it saves a screenshot
  * in screens/ and prints the activity's name and the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,6 @@ public class AppRunner {
                 if (step.isEmpty()) continue;
                 String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
                 if (step.startsWith("click:")) driver.click(arg);
-                else if (step.startsWith("tap:")) driver.tap(arg);
                 else if (step.startsWith("type:")) driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 else if (step.startsWith("row:")) driver.row(Integer.parseInt(arg));
                 else if (step.equals("back")) driver.back();

@@ -267,7 +267,10 @@ public class MainActivityTest {
         RecyclerView carousel = main.findViewById(R.id.carousel);
         View item = carousel.findChildViewUnder(carousel.getWidth() / 2f, carousel.getHeight() / 2f);
         String title = text(item, R.id.title);
-        Activity news = driver.tap("carousel");
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            carousel.dispatchTouchEvent(MotionEvent.obtain(t, t, action, carousel.getWidth() / 2f, carousel.getHeight() / 2f, 0));
+        Activity news = driver.settle(3000);
         assertEquals(MinistryNewActivity.class, news.getClass());
         News shown = new Gson().fromJson(session.getString(keys.currentNew), News.class);
         assertEquals(title, shown.getTitle());
