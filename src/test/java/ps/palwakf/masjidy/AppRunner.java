@@ -2,6 +2,7 @@ package ps.palwakf.masjidy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Locale;
@@ -18,24 +20,26 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
 /**
  * The start command (see README): runs the app from its launcher, or from the activity given in
  * -Dapp.activity with -Dapp.extras "key=value,...", then the steps in -Dapp.steps, separated by
- * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS. After each step it saves a screenshot
- * in screens/ and prints the activity's name and the texts it shows.
+ * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS, open:ACTIVITY. After each step it saves a
+ * screenshot in screens/ and prints the activity's name, the texts it shows and the intents sent to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-hdpi")
 public class AppRunner {
+    private static int toasts;
+
     @Test
     public void run() throws Exception {
         AppDriver driver = new AppDriver();
         try {
             String name = System.getProperty("app.activity", "");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), name.isEmpty() ? SplashActivity.class
-                    : Class.forName(name.startsWith(".") ? "ps.palwakf.masjidy" + name : name));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), name.isEmpty() ? SplashActivity.class : activity(name));
             for (String extra : System.getProperty("app.extras", "").split(",")) {
                 if (extra.contains("=")) {
                     String[] pair = extra.split("=", 2);
-                    if (pair[1].matches("-?\\d+")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
+                    if (pair[0].equals("data")) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(pair[1]));
+                    else if (pair[1].matches("-?\\d+")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
                     else intent.putExtra(pair[0], pair[1]);
                 }
             }
@@ -50,7 +54,8 @@ public class AppRunner {
                 else if (step.startsWith("type:")) driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 else if (step.startsWith("row:")) driver.row(Integer.parseInt(arg));
                 else if (step.equals("back")) driver.back();
-                else if (step.startsWith("wait")) driver.settle(arg.isEmpty() ? 5000 : (long) (Double.parseDouble(arg) * 1000));
+                else if (step.startsWith("wait")) driver.pass(arg.isEmpty() ? 5000 : (long) (Double.parseDouble(arg) * 1000));
+                else if (step.startsWith("open:")) driver.open(new Intent(RuntimeEnvironment.getApplication(), activity(arg)));
                 else throw new IllegalArgumentException("unknown step " + step);
                 show(driver, n++, step);
             }
@@ -59,11 +64,21 @@ public class AppRunner {
         }
     }
 
+    private static Class<?> activity(String name) throws ClassNotFoundException {
+        return Class.forName(name.startsWith(".") ? "ps.palwakf.masjidy" + name : name);
+    }
+
     private static void show(AppDriver driver, int n, String step) throws Exception {
         Activity activity = driver.current();
         File file = new File(System.getProperty("app.screens", "screens"), String.format(Locale.ROOT, "%02d-%s.png", n, activity.getClass().getSimpleName()));
         driver.screenshot(file);
         System.out.println("== " + step + " -> " + activity.getClass().getName() + " (" + file + ")");
         for (String text : driver.texts()) System.out.println("   " + text.replace('\n', ' '));
+        for (Intent intent : driver.outside) System.out.println("   -> " + intent.getAction() + " " + (intent.getData() == null ? "" : intent.getData()));
+        driver.outside.clear();
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 }
