@@ -76,6 +76,8 @@ import server.MasjidyServer;
 public class AppDriver {
     public final MasjidyServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Intents the app sent out of itself (a call, a share, a picker), in order. */
+    public final List<Intent> outside = new ArrayList<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Location location = new Location(LocationManager.GPS_PROVIDER);
     private final Map<WebView, String> loaded = new IdentityHashMap<>();
@@ -200,6 +202,18 @@ public class AppDriver {
         return current();
     }
 
+    /** Lets the app's clock run on by millis, then settles. */
+    public Activity pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return settle(millis);
+    }
+
+    /** Opens an activity as the system does for an alarm or a notification, over the screen in front. */
+    public Activity open(Intent intent) {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return settle(3000);
+    }
+
     private boolean follow() {
         boolean moved = false;
         // An activity started by one that is finishing may itself start the next one at once.
@@ -210,6 +224,7 @@ public class AppDriver {
             answerPermissions(top);
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) outside.add(next);
             if (next != null && next.getComponent() != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     while (!stack.isEmpty()) stack.pop().pause().stop().destroy();

@@ -22,7 +22,7 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
  * -Dapp.activity with -Dapp.extras "key=value,...", then the steps in -Dapp.steps, separated by
  * ';': click:ID, type:ID=TEXT, row:N, choose:ID=N (item N of a spinner), pick:N (answer the
  * picture picker with N pictures), back, wait:SECONDS, open:ACTIVITY. After each step it saves a screenshot
- * in screens/ and prints the activity's name and the texts it shows.
+ * in screens/ and prints the activity's name, the texts it shows and the intents sent to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,11 +57,8 @@ public class AppRunner {
                 else if (step.startsWith("pick:")) driver.pick(Integer.parseInt(arg));
                 else if (step.startsWith("choose:")) driver.choose(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
                 else if (step.equals("back")) driver.back();
-                else if (step.startsWith("open:")) {
-                    driver.current().startActivity(new Intent(driver.current(), activity(arg)));
-                    driver.settle(3000);
-                }
-                else if (step.startsWith("wait")) driver.settle(arg.isEmpty() ? 5000 : (long) (Double.parseDouble(arg) * 1000));
+                else if (step.startsWith("wait")) driver.pass(arg.isEmpty() ? 5000 : (long) (Double.parseDouble(arg) * 1000));
+                else if (step.startsWith("open:")) driver.open(new Intent(RuntimeEnvironment.getApplication(), activity(arg)));
                 else throw new IllegalArgumentException("unknown step " + step);
                 show(driver, n++, step);
             }
@@ -80,6 +77,8 @@ public class AppRunner {
         driver.screenshot(file);
         System.out.println("== " + step + " -> " + activity.getClass().getName() + " (" + file + ")");
         for (String text : driver.texts()) System.out.println("   " + text.replace('\n', ' '));
+        for (Intent intent : driver.outside) System.out.println("   -> " + intent.getAction() + " " + (intent.getData() == null ? "" : intent.getData()));
+        driver.outside.clear();
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
