@@ -14,12 +14,9 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,16 +46,17 @@ import server.MasjidyServer;
  * and performs a user's steps on the screen in front.
  */
 public class AppDriver {
-    private static int port;
     public final MasjidyServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Intents the app sent out of itself (a call, a share, a picker), in order. */
     public final List<Intent> outside = new ArrayList<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
-    private final Location location = new Location(LocationManager.GPS_PROVIDER);
+
+    /** The app keeps its server address in statics, which outlive a test: each driver takes the first one's port. */
+    private static int port;
 
     public AppDriver() throws IOException {
-        server = MasjidyServer.start(port); // AppConfig keeps the first address for the whole run, so later drivers reuse its port
+        server = MasjidyServer.start(port);
         port = server.getPort();
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         Application app = RuntimeEnvironment.getApplication();
@@ -72,22 +70,13 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        moveTo(31.5176269, 34.4352677);
-    }
-
-    /** Puts the device at this point for the app and every screen (Robolectric gives screens their own LocationManager). */
-    public void moveTo(double latitude, double longitude) {
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(31.5176269);
+        location.setLongitude(34.4352677);
         location.setTime(System.currentTimeMillis());
-        place(RuntimeEnvironment.getApplication());
-        for (ActivityController<? extends Activity> controller : stack) place(controller.get());
-    }
-
-    private void place(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(location));
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     public void close() {
@@ -96,7 +85,6 @@ public class AppDriver {
 
     public Activity start(Intent intent) {
         stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
-        place(current());
         return settle(3000);
     }
 
@@ -129,33 +117,22 @@ public class AppDriver {
         return settle(millis);
     }
 
-    /** Opens an activity as the system does for an alarm or a notification, over the screen in front. */
-    public Activity open(Intent intent) {
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return settle(3000);
-    }
-
     private boolean follow() {
         boolean moved = false;
-        // An activity started by one that is finishing may itself start the next one at once.
-        for (boolean started = true; started; ) {
-            started = false;
-            Activity top = current();
-            if (top == null) return moved;
-            answerPermissions(top);
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next == null) next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) outside.add(next);
-            if (next != null && next.getComponent() != null) {
-                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
-                } else {
-                    stack.peek().pause().stop();
-                }
-                stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
-                place(current());
-                moved = started = true;
+        Activity top = current();
+        if (top == null) return false;
+        answerPermissions(top);
+        Intent next = shadowOf(top).getNextStartedActivity();
+        if (next == null) next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() == null) outside.add(next);
+        if (next != null && next.getComponent() != null) {
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+            } else {
+                stack.peek().pause().stop();
             }
+            stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+            moved = true;
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
@@ -189,7 +166,7 @@ public class AppDriver {
     }
 
     private View root() {
-        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) return popup.getContentView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
@@ -205,13 +182,14 @@ public class AppDriver {
         return view;
     }
 
+    /** A view with no click listener (a drop-down that opens on touch) gets a tap instead. */
     public Activity click(String idName) {
         View view = find(idName);
         if (view.hasOnClickListeners()) view.performClick();
-        else { // a finger's tap, for views that act on touch, like a drop-down spinner
-            long now = SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        else { // a tap, for views that act on touch (a drop-down spinner, a switch)
+            long now = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         }
         return settle(3000);
     }

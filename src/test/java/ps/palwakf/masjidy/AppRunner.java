@@ -2,7 +2,6 @@ package ps.palwakf.masjidy;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Locale;
@@ -20,15 +18,13 @@ import ps.palwakf.masjidy.activities.general.SplashActivity;
 /**
  * The start command (see README): runs the app from its launcher, or from the activity given in
  * -Dapp.activity with -Dapp.extras "key=value,...", then the steps in -Dapp.steps, separated by
- * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS, open:ACTIVITY. After each step it saves a
- * screenshot in screens/ and prints the activity's name, the texts it shows and the intents sent to other apps.
+ * ';': click:ID, type:ID=TEXT, row:N, back, wait:SECONDS, open:ACTIVITY. After each step it saves a screenshot
+ * in screens/ and prints the activity's name, the texts it shows and the intents sent to other apps.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-hdpi")
 public class AppRunner {
-    private static int toasts;
-
     @Test
     public void run() throws Exception {
         AppDriver driver = new AppDriver();
@@ -38,8 +34,7 @@ public class AppRunner {
             for (String extra : System.getProperty("app.extras", "").split(",")) {
                 if (extra.contains("=")) {
                     String[] pair = extra.split("=", 2);
-                    if (pair[0].equals("data")) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(pair[1]));
-                    else if (pair[1].matches("-?\\d+")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
+                    if (pair[1].matches("-?\\d+")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
                     else intent.putExtra(pair[0], pair[1]);
                 }
             }
@@ -54,8 +49,11 @@ public class AppRunner {
                 else if (step.startsWith("type:")) driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 else if (step.startsWith("row:")) driver.row(Integer.parseInt(arg));
                 else if (step.equals("back")) driver.back();
+                else if (step.startsWith("open:")) {
+                    driver.current().startActivity(new Intent(driver.current(), activity(arg)));
+                    driver.settle(3000);
+                }
                 else if (step.startsWith("wait")) driver.pass(arg.isEmpty() ? 5000 : (long) (Double.parseDouble(arg) * 1000));
-                else if (step.startsWith("open:")) driver.open(new Intent(RuntimeEnvironment.getApplication(), activity(arg)));
                 else throw new IllegalArgumentException("unknown step " + step);
                 show(driver, n++, step);
             }
@@ -76,9 +74,5 @@ public class AppRunner {
         for (String text : driver.texts()) System.out.println("   " + text.replace('\n', ' '));
         for (Intent intent : driver.outside) System.out.println("   -> " + intent.getAction() + " " + (intent.getData() == null ? "" : intent.getData()));
         driver.outside.clear();
-        if (ShadowToast.shownToastCount() > toasts) {
-            toasts = ShadowToast.shownToastCount();
-            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
-        }
     }
 }
