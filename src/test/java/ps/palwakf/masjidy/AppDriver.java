@@ -93,12 +93,19 @@ public class AppDriver {
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         System.setProperty("sso.server", System.getProperty("masjidy.server"));
         Application app = RuntimeEnvironment.getApplication();
+        // Loads the graphics library on this thread, before the app's background threads (image
+        // decoding) first reach it.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         // ButterKnife ignores clicks until a message it posts has run; Robolectric drops that
         // message when a test ends, so each run starts with clicks allowed again.
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
+            // Dexter keeps the request a previous test left open, and refuses new ones while it does.
+            java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+            dexter.setAccessible(true);
+            dexter.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
