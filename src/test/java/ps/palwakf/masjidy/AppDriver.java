@@ -317,6 +317,13 @@ public class AppDriver {
         Intent data = new Intent();
         data.setClipData(clip);
         shadowOf(current()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        // The app compresses the pictures on a thread of its own, which settle() does not see.
+        settle(3000);
+        try {
+            Thread.sleep(2000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return settle(3000);
     }
 
