@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -22,6 +26,7 @@ import android.provider.Settings;
 import android.webkit.WebView;
 import android.os.Binder;
 import android.os.IInterface;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,6 +34,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.MapView;
@@ -43,6 +49,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -61,7 +71,11 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.Deque;
 import java.util.List;
 
@@ -84,8 +98,12 @@ public class AppDriver {
 
     private ServiceController<? extends Service> downloadService;
 
-    /** The app reads its server's address once per JVM (AppConfig), so every test's server takes the first one's port. */
-    private static int port;
+
+    /**
+     * The app reads the server's address once per JVM (AppConfig), so every test's server takes
+     * the same port: the one the build reserved (masjidy.port), else the first one found free.
+     */
+    private static int port = Integer.getInteger("masjidy.port", 0);
 
     public AppDriver() throws IOException {
         server = MasjidyServer.start(port);
@@ -280,13 +298,18 @@ public class AppDriver {
         }
     }
 
-    /** Length of a WAV stream read from its address; one that cannot be read never gets prepared. */
+    /**
+     * Length of a WAV stream read from its address; one that cannot be read never gets prepared.
+     * A sound of the app's own or a file plays for a minute.
+     */
     private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
         try {
             Field field = DataSource.class.getDeclaredField("dataSource");
             field.setAccessible(true);
+            String address = (String) field.get(source);
+            if (!address.startsWith("http")) return new ShadowMediaPlayer.MediaInfo(60000, 0);
             byte[] wav;
-            try (InputStream in = new URL((String) field.get(source)).openStream()) {
+            try (InputStream in = new URL(address).openStream()) {
                 wav = in.readAllBytes();
             }
             int byteRate = ByteBuffer.wrap(wav, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
@@ -415,16 +438,21 @@ public class AppDriver {
                 recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
                 settle(3000);
             }
-            recycler.scrollToPosition(n);
-            recycler.measure(0, 0);
-            recycler.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
-            holder.itemView.performClick();
+            rowView(n).performClick();
         } else {
             AdapterView<?> adapterView = (AdapterView<?>) list;
             adapterView.performItemClick(adapterView.getChildAt(n), n, adapterView.getItemIdAtPosition(n));
         }
         return settle(3000);
+    }
+
+    /** Row N (from 0) of the first list on the screen, a RecyclerView, scrolled into sight. */
+    public View rowView(int n) {
+        RecyclerView recycler = (RecyclerView) firstList(root());
+        recycler.scrollToPosition(n);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(n).itemView;
     }
 
     private static View firstList(View view) {
@@ -487,5 +515,94 @@ public class AppDriver {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Fires the next alarm the app set with AlarmManager, as Android does when its time comes, and follows the screen it opens. */
+    public Activity fireAlarm() {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        if (alarm == null) throw new IllegalStateException("no alarm set");
+        alarms.fireAlarm(alarm);
+        return settle(3000);
+    }
+
+    private int widgetId = -1;
+
+    /** Places a home-screen widget through AppWidgetManager (once) and runs the services it starts; returns the widget as drawn. */
+    public View widget(Class<? extends AppWidgetProvider> provider, int layout) {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        if (widgetId == -1) widgetId = widgets.createWidget(provider, layout);
+        runStartedServices();
+        View view = widgets.getViewFor(widgetId);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
+    /** Starts, as Android would, each service the app asked for, and lets the main looper run. */
+    @SuppressWarnings("unchecked")
+    public void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * Robolectric's AppWidgetManager drops updates sent by provider name; Android gives them to
+     * each of the provider's widgets. Tests that show a widget use this shadow.
+     */
+    @Implements(AppWidgetManager.class)
+    public static class WidgetManagerShadow extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    /** Draws a view (such as a widget) into a PNG. */
+    public static void screenshot(View view, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The texts a view shows, in view order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** Sets the default time zone so that the local clock reads 12:xx; returns the zone to restore. */
+    public static TimeZone noon() {
+        TimeZone old = TimeZone.getDefault();
+        int hour = LocalTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", 12 - hour)));
+        return old;
+    }
+
+    private static final List<MediaPlayer> players = new ArrayList<>();
+
+    /** Lets MediaPlayer play any sound the app gives it, as a device would. */
+    public static void playAnySound() {
+        players.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** The sound playing now (of the players made last, the first found playing), or null. */
+    public static DataSource playing() {
+        for (int i = players.size() - 1; i >= 0; i--)
+            if (players.get(i).isPlaying()) return shadowOf(players.get(i)).getDataSource();
+        return null;
     }
 }

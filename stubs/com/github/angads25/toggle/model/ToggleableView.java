@@ -1,6 +1,6 @@
 /* Stand-in for ToggleableView of the toggle library (com.github.angads25:toggle), which no registry
    here serves: a view with an on/off state. A click flips it and tells the OnToggledListener;
-   setOn(boolean) only sets it and tells no one. */
+   setOn(boolean) only sets it and tells no one; app:on sets it in a layout. */
 package com.github.angads25.toggle.model;
 
 import android.content.Context;
@@ -21,6 +21,8 @@ public abstract class ToggleableView extends View {
     public ToggleableView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
+        // app:on gives the starting state.
+        isOn = attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "on", false);
     }
 
     public boolean isOn() {

@@ -5,10 +5,15 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Build;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -17,6 +22,7 @@ import java.util.Locale;
 
 import ps.palwakf.masjidy.R;
 import ps.palwakf.masjidy.activities.general.FajerListCallingActivity;
+import ps.palwakf.masjidy.hazemhamadaqa.app.AppConfig;
 import ps.palwakf.masjidy.hazemhamadaqa.helper.SessionKeys;
 import ps.palwakf.masjidy.hazemhamadaqa.helper.SessionManager;
 import ps.palwakf.masjidy.models.general.FajerList;
@@ -31,6 +37,9 @@ import ps.palwakf.masjidy.util.PrayTime;
  * and schedules one exact alarm for it; when it fires, onReceive opens the alert screen and
  * schedules the one after. The alerts of a prayer, all taken from the azan/iqama alert settings
  * (the "all" row when activate_for_all_prayer is set, else the prayer's own row):
+ * - at the azan, when its "alert" switch is on: the chosen muezzin's azan is played (the user's
+ *   file when one is picked, else the bundled sound: fajerMoazen for Fajr, anotherPrayerMoazen
+ *   for the others);
  * - before the azan by its "befor_progress" minutes: BeforeRingAlarmActivity (pre_alarm_flag true);
  * - before the iqama by its "iqama_befor_progress" minutes: IqamaAlarmActivity, the iqama being
  *   the azan plus the prayer's iqama minutes from the stored prayer_settings;
@@ -38,7 +47,18 @@ import ps.palwakf.masjidy.util.PrayTime;
  */
 public class SalaatAlarmReceiver extends BroadcastReceiver {
 
-    static final String TYPE_AZAN = "azan", TYPE_IQAMA = "iqama", TYPE_FAJER_LIST = "fajer_list";
+    static final String TYPE_AZAN = "azan", TYPE_IQAMA = "iqama", TYPE_FAJER_LIST = "fajer_list", TYPE_ADHAN = "adhan";
+
+    /**
+     * The bundled azan sounds by the ids AzanSettingActivity gives them.
+     */
+    static final int[] ADHAN_SOUNDS = {R.raw.zeno, R.raw.abedelsamad, R.raw.satary, R.raw.alimulla, R.raw.zeno_two,
+            R.raw.abedelsamad_two, R.raw.satary_two, R.raw.alimulla_two, R.raw.afasy, R.raw.afasy_two};
+
+    /**
+     * The azan playing now; kept so that it is not collected while it plays.
+     */
+    static MediaPlayer adhan;
 
     /**
      * Per prayer, in day order: key in the PrayTime map, AppSettings name, prayer_settings id.
@@ -56,15 +76,20 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
         // Without a type (for example a boot broadcast) the alarm is only scheduled again.
         if (type != null) {
             Intent screen;
-            if (type.equals(TYPE_FAJER_LIST)) {
+            if (type.equals(TYPE_ADHAN)) {
+                playAdhan(context, context.getString(R.string.fajr).equals(intent.getStringExtra("prayer_name")));
+                screen = null;
+            } else if (type.equals(TYPE_FAJER_LIST)) {
                 screen = new Intent(context, FajerListCallingActivity.class);
             } else {
                 screen = new Intent(context, type.equals(TYPE_IQAMA) ? IqamaAlarmActivity.class : BeforeRingAlarmActivity.class);
                 screen.putExtra("prayer_name", intent.getStringExtra("prayer_name"));
                 screen.putExtra("pre_alarm_flag", type.equals(TYPE_AZAN));
             }
-            screen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(screen);
+            if (screen != null) {
+                screen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(screen);
+            }
         }
         setAlarm(context);
     }
@@ -81,7 +106,7 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
             Intent next = findNextAlert(context, day, now.getTimeInMillis());
             if (next != null) {
                 long time = next.getLongExtra("time", 0);
-                AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                AlarmManager alarmManager = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, next,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // From Android 12 exact alarms need the user's approval, which MainActivity asks
@@ -99,7 +124,7 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
      * Cancels the scheduled alert. The PendingIntent matches whatever extras it was set with.
      */
     public void cancelAlarm(Context context) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(PendingIntent.getBroadcast(context, 0, new Intent(context, SalaatAlarmReceiver.class),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
@@ -115,14 +140,14 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
         Gson gson = new Gson();
 
         // Alert switches per prayer in day order: [prayer on, before azan on, minutes, before
-        // iqama on, minutes]; the last row is the shared "all" row.
+        // iqama on, minutes, at the azan on]; the last row is the shared "all" row.
         String[][] alertKeys = {
-                {keys.fajer_all, keys.fajer_befor, keys.fajer_befor_progress, keys.fajer_iqama_befor, keys.fajer_iqama_befor_progress},
-                {keys.zohor_all, keys.zohor_befor, keys.zohor_befor_progress, keys.zohor_iqama_befor, keys.zohor_iqama_befor_progress},
-                {keys.aser_all, keys.aser_befor, keys.aser_befor_progress, keys.aser_iqama_befor, keys.aser_iqama_befor_progress},
-                {keys.mahgrib_all, keys.mahgrib_befor, keys.mahgrib_befor_progress, keys.mahgrib_iqama_befor, keys.mahgrib_iqama_befor_progress},
-                {keys.ishaa_all, keys.ishaa_befor, keys.ishaa_befor_progress, keys.ishaa_iqama_befor, keys.ishaa_iqama_befor_progress},
-                {keys.azan_all, keys.azan_all_befor, keys.azan_all_befor_progress, keys.iqama_all_befor, keys.iqama_all_befor_progress}};
+                {keys.fajer_all, keys.fajer_befor, keys.fajer_befor_progress, keys.fajer_iqama_befor, keys.fajer_iqama_befor_progress, keys.fajer_alert},
+                {keys.zohor_all, keys.zohor_befor, keys.zohor_befor_progress, keys.zohor_iqama_befor, keys.zohor_iqama_befor_progress, keys.zohor_alert},
+                {keys.aser_all, keys.aser_befor, keys.aser_befor_progress, keys.aser_iqama_befor, keys.aser_iqama_befor_progress, keys.aser_alert},
+                {keys.mahgrib_all, keys.mahgrib_befor, keys.mahgrib_befor_progress, keys.mahgrib_iqama_befor, keys.mahgrib_iqama_befor_progress, keys.mahgrib_alert},
+                {keys.ishaa_all, keys.ishaa_befor, keys.ishaa_befor_progress, keys.ishaa_iqama_befor, keys.ishaa_iqama_befor_progress, keys.ishaa_alert},
+                {keys.azan_all, keys.azan_all_befor, keys.azan_all_befor_progress, keys.iqama_all_befor, keys.iqama_all_befor_progress, keys.azan_all_alert}};
         boolean alertsOn = manager.getBoolean(keys.azan_alerts_activation);
         boolean forAll = manager.getBoolean(keys.activate_for_all_prayer);
 
@@ -152,6 +177,8 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
             if (!alertsOn || !manager.getBoolean(k[0])
                     || !settings.getBoolean(settings.getKeyFor("is_" + SETTING_NAMES[i] + "_alarm_set_for_%d", 0)))
                 continue;
+            if (manager.getBoolean(k[5]))
+                best = earlier(best, context, TYPE_ADHAN, prayerName, azan.getTimeInMillis(), after);
             if (manager.getBoolean(k[1]))
                 best = earlier(best, context, TYPE_AZAN, prayerName,
                         azan.getTimeInMillis() - manager.getInt(k[2]) * 60000L, after);
@@ -168,6 +195,30 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
             }
         }
         return best;
+    }
+
+    /**
+     * Plays the chosen azan once on the alarm stream.
+     */
+    private void playAdhan(Context context, boolean fajr) {
+        SessionManager manager = new SessionManager(context);
+        SessionKeys keys = new SessionKeys();
+        String path = manager.getString(keys.azan_file_path);
+        int sound = manager.getInt(fajr ? keys.fajerMoazen : keys.anotherPrayerMoazen);
+        Uri uri = path != null && new File(path).exists() ? Uri.fromFile(new File(path))
+                : Uri.parse("android.resource://" + context.getPackageName() + "/"
+                + ADHAN_SOUNDS[sound >= 0 && sound < ADHAN_SOUNDS.length ? sound : AppConfig.alimulla]);
+        try {
+            if (adhan != null)
+                adhan.release();
+            adhan = new MediaPlayer();
+            adhan.setAudioStreamType(AudioManager.STREAM_ALARM);
+            adhan.setDataSource(context, uri);
+            adhan.prepare();
+            adhan.start();
+        } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
     }
 
     /**

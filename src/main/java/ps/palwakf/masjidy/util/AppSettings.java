@@ -21,7 +21,8 @@ public class AppSettings {
     }
 
     public static synchronized AppSettings getInstance(Context context) {
-        if (instance == null) {
+        // A new application (a new process, or a test) gets its own settings.
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AppSettings(context);
         }
         return instance;
