@@ -111,9 +111,10 @@ public class AppDriver {
         System.setProperty("masjidy.server", "http://localhost:" + server.getPort() + "/");
         System.setProperty("sso.server", System.getProperty("masjidy.server"));
         Application app = RuntimeEnvironment.getApplication();
-        // Loads the graphics library on this thread, before the app's background threads (image
-        // decoding) first reach it.
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        // Loads the graphics library, and the Java classes it looks up once (the NIO buffers), on
+        // this thread: the image loader interrupts its own threads, and a class lookup on an
+        // interrupted thread fails and aborts the library.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         // ButterKnife ignores clicks until a message it posts has run; Robolectric drops that
         // message when a test ends, so each run starts with clicks allowed again.
         try {
