@@ -16,14 +16,12 @@ import org.json.JSONObject;
 
 import ps.palwakf.masjidy.R;
 import ps.palwakf.masjidy.adapters.wakf.WaqfTypeAdapter;
-import ps.palwakf.masjidy.fragments.AcknowledgementDialog;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.Constant;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.HttpRequest.RequestAsyncTask;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.HttpResponse.AsyncResponse;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.HttpResponse.model.ResponseObject;
 import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.app.AppConfig;
-import ps.palwakf.masjidy.listener.AcknowledgementListener;
 import ps.palwakf.masjidy.listener.SelectWakfType;
 import ps.palwakf.masjidy.models.general.EndowmentTypes;
 
@@ -161,17 +159,5 @@ public class AddWaqfRequestActivity extends BaseActivity {
             errorLogger("Exception", "" + e.getMessage());
             openErrorDialog(e.getMessage());
         }
-    }
-
-    /**
-     * Opens the failure dialog; its action sends the given text as an error report.
-     */
-    private void openErrorDialog(final String error_description) {
-        openErrorDialog(new AcknowledgementListener() {
-            @Override
-            public void success(AcknowledgementDialog dialog) {
-                report_error(dialog, error_description);
-            }
-        });
     }
 }

@@ -17,14 +17,12 @@ import org.json.JSONObject;
 
 import ps.palwakf.masjidy.R;
 import ps.palwakf.masjidy.adapters.wakf.WakfyatInvestmentItemView;
-import ps.palwakf.masjidy.fragments.AcknowledgementDialog;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.Constant;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.HttpRequest.RequestAsyncTask;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.HttpResponse.AsyncResponse;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.HttpResponse.model.ResponseObject;
 import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.app.AppConfig;
-import ps.palwakf.masjidy.listener.AcknowledgementListener;
 import ps.palwakf.masjidy.models.wakf.Realestate;
 import ps.palwakf.masjidy.models.wakf.RealestatesTypes;
 import ps.palwakf.masjidy.util.WakfyatAndInvestmentLoadMoreView;
@@ -186,17 +184,5 @@ public class ListWakfyatAndInvestmentActivity extends BaseActivity {
             errorLogger("Exception", "" + e.getMessage());
             openErrorDialog(e.getMessage());
         }
-    }
-
-    /**
-     * Opens the failure dialog; its action sends the given text as an error report.
-     */
-    private void openErrorDialog(final String error_description) {
-        openErrorDialog(new AcknowledgementListener() {
-            @Override
-            public void success(AcknowledgementDialog dialog) {
-                report_error(dialog, error_description);
-            }
-        });
     }
 }

@@ -1279,6 +1279,18 @@ public class BaseActivity extends AppCompatActivity implements Constant {
     }
 
     /**
+     * Opens the failure dialog; its action sends the given text as an error report.
+     */
+    public void openErrorDialog(final String error_description) {
+        openErrorDialog(new AcknowledgementListener() {
+            @Override
+            public void success(AcknowledgementDialog dialog) {
+                report_error(dialog, error_description);
+            }
+        });
+    }
+
+    /**
      * Posts the description with type "masjidi" to AppConfig.addError. The HUD stays up until a
      * callback arrives. The dialog is dismissed only when the JSON status is true; otherwise the
      * server's message is shown.
