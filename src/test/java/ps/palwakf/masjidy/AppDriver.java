@@ -535,6 +535,8 @@ public class AppDriver {
         if (widgetId == -1) widgetId = widgets.createWidget(provider, layout);
         runStartedServices();
         View view = widgets.getViewFor(widgetId);
+        // A home screen lays the widget out in the phone's direction (right to left in Arabic).
+        view.setLayoutDirection(RuntimeEnvironment.getApplication().getResources().getConfiguration().getLayoutDirection());
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         return view;

@@ -29,7 +29,7 @@ import ps.palwakf.masjidy.widgetproviders.UpdatingWidget;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-hdpi", shadows = AppDriver.WidgetManagerShadow.class)
+@Config(qualifiers = "ar-w360dp-h720dp-hdpi", shadows = AppDriver.WidgetManagerShadow.class)
 public class AppRunner {
     private static int toasts;
 
