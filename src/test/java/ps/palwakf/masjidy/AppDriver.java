@@ -595,10 +595,10 @@ public class AppDriver {
 
     private static final List<MediaPlayer> players = new ArrayList<>();
 
-    /** Lets MediaPlayer play any sound the app gives it, as a device would. */
+    /** Lets MediaPlayer play the sounds the app gives it, as a device would, and keeps the players. */
     public static void playAnySound() {
         players.clear();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(AppDriver::mediaInfo);
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
