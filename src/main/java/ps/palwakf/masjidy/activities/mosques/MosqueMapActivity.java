@@ -135,7 +135,8 @@ public class MosqueMapActivity extends BaseActivity implements OnMapReadyCallbac
                 // position 0 is the placeholder entry
                 selectedIndexProvince = position - 1;
                 // The region list is rebuilt on every province choice. The placeholder goes back
-                // in first so region positions stay shifted by one.
+                // in first so region positions stay shifted by one, and the old region is cleared.
+                region_id = -1;
                 regionStr.clear();
 
                 regionStr.add("المنطقة");
@@ -173,8 +174,7 @@ public class MosqueMapActivity extends BaseActivity implements OnMapReadyCallbac
                     regionSpinner.setSelectedIndex(0);
                 }
                 regionSpinner.setMaxHeight((int) getResources().getDimension(R.dimen._250sdp));
-                // Each province choice refetches with the new province_id and whatever region_id
-                // currently holds.
+                // Each province choice refetches with the new province_id and no region.
                 getData(true);
             }
         });

@@ -182,8 +182,8 @@ public class SpecificWakfyatAndInvestmentActivity extends BaseActivity {
 
     @OnClick(R.id.invest_request)
     void invest_request() {
-        // Opens the request screen with no bundle, so no record is passed.
-        moveToActivity(getApplicationContext(), WakfRequestActivity.class, null, false);
+        // The request screen needs the offer, handed on as the rent request does.
+        rent_request();
     }
 
     @OnClick(R.id.view_map)

@@ -1,6 +1,7 @@
 package ps.palwakf.masjidy.activities.mosques;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import ps.palwakf.masjidy.AppDriver;
 import ps.palwakf.masjidy.R;
@@ -89,5 +91,19 @@ public class MosqueMapActivityTest {
         GoogleMap map = map(driver.current().findViewById(R.id.map_view));
         assertEquals(16, map.getCameraPosition().zoom, 0);
         assertEquals(31.5176, map.getCameraPosition().target.latitude, 1e-4);
+    }
+
+    @Test
+    public void aSecondProvinceAsksForItsMosquesWithoutTheFirstOnesRegion() {
+        driver.click("province");
+        driver.row(1);
+        driver.click("region");
+        driver.row(0);
+        driver.click("province");
+        driver.row(2);
+
+        List<Map<String, String>> asked = driver.server.asked("mosques");
+        assertEquals("3", asked.get(asked.size() - 1).get("state"));
+        assertFalse(asked.get(asked.size() - 1).containsKey("region"));
     }
 }

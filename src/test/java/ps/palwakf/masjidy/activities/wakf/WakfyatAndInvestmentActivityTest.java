@@ -63,4 +63,16 @@ public class WakfyatAndInvestmentActivityTest {
         assertEquals("تم استلام طلبك رقم 1 وسيتم التواصل معك", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) driver.find("name")).getText().toString());
     }
+
+    @Test
+    public void anInvestRequestOpensTheRequestFormForThatOffer() {
+        driver.start(new Intent(app, WakfyatAndInvestmentActivity.class));
+        driver.choose("province", 2);
+        driver.click("waqf_search");
+        driver.row(0);
+        driver.click("invest_request");
+
+        assertEquals(WakfRequestActivity.class, driver.current().getClass());
+        assertTrue(driver.texts().contains("إعلان رقم 2"));
+    }
 }
