@@ -109,6 +109,8 @@ public class LoginWithWebActivity extends AppCompatActivity {
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    setResult(RESULT_CANCELED);
+                    finish();
                 }
             }
         }, new Response.ErrorListener() {
@@ -117,6 +119,8 @@ public class LoginWithWebActivity extends AppCompatActivity {
 
                 pd.dismiss();
                 Log.d("Error: ", error.getMessage() + "");
+                setResult(RESULT_CANCELED);
+                finish();
 
             }
         }) {
