@@ -33,7 +33,9 @@ public class SSOLogin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        doLogin();
+        if (savedInstanceState == null) {
+            doLogin();
+        }
 
     }
 
@@ -84,6 +86,11 @@ public class SSOLogin extends AppCompatActivity {
 
         }
 
+        if ((requestCode == SSO_LOGIN_APP || requestCode == SSO_LOGIN_WEB) && resultCode != RESULT_OK) {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
+
 
     }
 
@@ -107,6 +114,8 @@ public class SSOLogin extends AppCompatActivity {
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    setResult(RESULT_CANCELED);
+                    finish();
                 }
             }
         }, new Response.ErrorListener() {
@@ -115,6 +124,8 @@ public class SSOLogin extends AppCompatActivity {
 
                 pd.dismiss();
                 Log.d("Error: ", error.getMessage() + "");
+                setResult(RESULT_CANCELED);
+                finish();
 
             }
         }) {
