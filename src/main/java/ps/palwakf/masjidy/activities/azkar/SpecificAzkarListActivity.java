@@ -99,8 +99,8 @@ public class SpecificAzkarListActivity extends BaseActivity {
                     }
                 }
             }
-            // setUpAthkar resets the ring to the blue pair, so the per-type colors below must come
-            // after it.
+            // setUpAthkar also sets the ring to the colors of the item's type, which the per-type
+            // colors below repeat.
             setUpAthkar(athkar);
             // Types 1 and 4 keep the type_name title set above, while 2 and 3 replace it with a
             // string resource. A non-empty passed image overrides each type's default background.
@@ -166,8 +166,10 @@ public class SpecificAzkarListActivity extends BaseActivity {
             }
         }
         progress_repetitions.setText("0");
-        circularProgressBar.setBackgroundProgressBarColor(Color.parseColor("#3032ABE2"));
-        circularProgressBar.setProgressBarColor(Color.parseColor("#32ABE2"));
+        String typeId = athkarTypesPos != -1 ? athkarTypes.get(athkarTypesPos).getId() : (athkarItem != null ? athkarItem.getType_id() : null);
+        String ringColor = "1".equals(typeId) ? "FF7144" : "2".equals(typeId) ? "1E1B38" : "3".equals(typeId) ? "48336A" : "32ABE2";
+        circularProgressBar.setBackgroundProgressBarColor(Color.parseColor("#30" + ringColor));
+        circularProgressBar.setProgressBarColor(Color.parseColor("#" + ringColor));
         circularProgressBar.setProgress(0);
         counter.setText("0");
         // The right arrow steps back and is hidden on the first item. The left arrow steps forward
