@@ -185,6 +185,7 @@ public class ListDailyActivityActivity extends BaseActivity {
                         public void processFinish(final ResponseObject output) {
                             // Hidden on every outcome, including calls that never showed the HUD.
                             hideProgressHUD();
+                            swipeRefreshLayout.setRefreshing(false);
                             // Only HTTP 200 is parsed. Any other code opens the error dialog with
                             // the raw response text.
                             if (output.getResponseCode() == 200) {
@@ -212,7 +213,7 @@ public class ListDailyActivityActivity extends BaseActivity {
                                                     }
                                                 });
                                                 // Returning here leaves setRefreshing(false) below
-                                                // unreached.
+                                                // unreached; the spinner was already stopped above.
                                                 return;
                                             }
                                             // Errors from the spinner are swallowed so they cannot
@@ -264,6 +265,7 @@ public class ListDailyActivityActivity extends BaseActivity {
                         @Override
                         public void processerror(final String output) {
                             hideProgressHUD();
+                            swipeRefreshLayout.setRefreshing(false);
                             errorLogger("processerror", "processerror:" + output);
                             openErrorDialog(new AcknowledgementListener() {
                                 @Override
