@@ -205,6 +205,7 @@ public class PreacherTableActivity extends BaseActivity {
                         @Override
                         public void processFinish(final ResponseObject output) {
                             hideProgressHUD();
+                            swipeRefreshLayout.setRefreshing(false);
                             if (output.getResponseCode() == 200) {
                                 try {
                                     try {
@@ -228,8 +229,8 @@ public class PreacherTableActivity extends BaseActivity {
                                                         report_error(dialog, output.getResponseText() + "\n" + e.getMessage());
                                                     }
                                                 });
-                                                // Returning here leaves setRefreshing(false) below
-                                                // unreached.
+                                                // The spinner was already stopped when the
+                                                // response arrived.
                                                 return;
                                             }
                                             // Spinner errors are swallowed so they cannot turn a
@@ -282,6 +283,7 @@ public class PreacherTableActivity extends BaseActivity {
                         @Override
                         public void processerror(final String output) {
                             hideProgressHUD();
+                            swipeRefreshLayout.setRefreshing(false);
                             errorLogger("processerror", "processerror:" + output);
                             openErrorDialog(new AcknowledgementListener() {
                                 @Override
