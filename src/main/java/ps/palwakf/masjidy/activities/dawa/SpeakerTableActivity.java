@@ -224,6 +224,7 @@ public class SpeakerTableActivity extends BaseActivity {
                 public void processFinish(ResponseObject responseObject) {
                     // Called on every outcome, even when the HUD was never shown.
                     hideProgressHUD();
+                    swipeRefreshLayout.setRefreshing(false);
                     // Any code other than 200 shows the error dialog and leaves the list as it
                     // was.
                     if (responseObject.getResponseCode() == 200) {
@@ -254,8 +255,8 @@ public class SpeakerTableActivity extends BaseActivity {
                                             report_error(acknowledgementDialog, "" + responseObject.getResponseText() + "\n" + e.getMessage());
                                         }
                                     });
-                                    // The refresh indicator is stopped only after a successful
-                                    // parse.
+                                    // The refresh indicator was already stopped when the
+                                    // response arrived.
                                     return;
                                 }
 
@@ -313,6 +314,7 @@ public class SpeakerTableActivity extends BaseActivity {
                 @Override
                 public void processerror(String output) {
                     hideProgressHUD();
+                    swipeRefreshLayout.setRefreshing(false);
                     errorLogger("processerror", "processerror:" + output);
                     openErrorDialog(new AcknowledgementListener() {
                         @Override
