@@ -121,6 +121,7 @@ public class SpecificDailyActivityActivity extends BaseActivity {
 
         // Every related activity is appended as a DailyActivityItemView. With none, the whole
         // "other activities" block is hidden.
+        loadMoreView.removeAllViews();
         if (activities.getRelated_activities() != null && activities.getRelated_activities().size() > 0) {
             other_activity_layout.setVisibility(View.VISIBLE);
             for (int i = 0; i < activities.getRelated_activities().size(); i++) {
@@ -134,6 +135,7 @@ public class SpecificDailyActivityActivity extends BaseActivity {
         // on the title.
         if (activities.getTitle() != null && !activities.getTitle().isEmpty()) {
             title.setText(activities.getTitle());
+            title.setVisibility(View.VISIBLE);
             if (activities.getType_text() != null && !activities.getType_text().isEmpty()) {
                 type.setText(activities.getType_text());
             }
@@ -145,6 +147,7 @@ public class SpecificDailyActivityActivity extends BaseActivity {
         }
         if (activities.getSpeaker_name() != null && !activities.getSpeaker_name().isEmpty()) {
             name.setText("الداعية :  " + activities.getSpeaker_name());
+            name.setVisibility(View.VISIBLE);
         } else {
             name.setVisibility(View.GONE);
         }
@@ -152,6 +155,7 @@ public class SpecificDailyActivityActivity extends BaseActivity {
 
         if (activities.getDate() != null && !activities.getDate().isEmpty()) {
             date.setText(activities.getDate());
+            date_layout.setVisibility(View.VISIBLE);
         } else {
             date_layout.setVisibility(View.GONE);
         }
@@ -159,6 +163,7 @@ public class SpecificDailyActivityActivity extends BaseActivity {
 
         // The "Mosque" test is a case-sensitive substring match on model_type. A null model_name
         // falls through to hiding the view.
+        mosque_name.setVisibility(View.VISIBLE);
         if (activities.getModel_type() != null && activities.getModel_type().contains("Mosque") && activities.getModel_name() != null) {
             mosque_name.setText("مسجد : " + activities.getModel_name());
         } else if (activities.getModel_name() != null) {
@@ -179,6 +184,7 @@ public class SpecificDailyActivityActivity extends BaseActivity {
 
 
         if (activities.getPrayer() != null && !activities.getPrayer().isEmpty()) {
+            prayer_layout.setVisibility(View.VISIBLE);
             // Only these five exact prayer names get the fixed-prayer label. Any other non-empty
             // value is shown under the flexible timing label.
             if (activities.getPrayer().equals("الفجر") ||
