@@ -213,6 +213,7 @@ public class TarawihImamActivity extends BaseActivity {
                         public void processFinish(final ResponseObject responseObject) {
                             // Called even when no HUD was shown, since showProgress may be false.
                             hideProgressHUD();
+                            swipeRefreshLayout.setRefreshing(false);
                             if (responseObject.getResponseCode() == 200) {
 
                                 try {
@@ -225,7 +226,7 @@ public class TarawihImamActivity extends BaseActivity {
                                                 // dialog with the raw response attached.
                                                 khteebModels = convertArrayToArrayList(getGson().fromJson(jsonObject.getJSONArray("data").toString(), KhteebModel[].class));
                                                 setUpImam();
-                                                // the refresh indicator is only stopped after a successful load
+                                                // the refresh indicator is stopped on every response, and again here
                                                 try {
                                                     swipeRefreshLayout.setRefreshing(
                                                             false
@@ -287,6 +288,7 @@ public class TarawihImamActivity extends BaseActivity {
                         @Override
                         public void processerror(final String output) {
                             hideProgressHUD();
+                            swipeRefreshLayout.setRefreshing(false);
                             errorLogger("processerror", "processerror:" + output);
                             openErrorDialog(new AcknowledgementListener() {
                                 @Override
@@ -299,6 +301,7 @@ public class TarawihImamActivity extends BaseActivity {
         } catch (final UnsupportedEncodingException e) {
             e.printStackTrace();
             hideProgressHUD();
+            swipeRefreshLayout.setRefreshing(false);
             errorLogger("UnsupportedEnco", "" + e.getMessage());
             openErrorDialog(new AcknowledgementListener() {
                 @Override
@@ -308,6 +311,7 @@ public class TarawihImamActivity extends BaseActivity {
             });
         } catch (final Exception e) {
             hideProgressHUD();
+            swipeRefreshLayout.setRefreshing(false);
             errorLogger("Exception", "" + e.getMessage());
             openErrorDialog(new AcknowledgementListener() {
                 @Override
