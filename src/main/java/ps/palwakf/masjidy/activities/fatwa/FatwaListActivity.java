@@ -162,6 +162,7 @@ public class FatwaListActivity extends BaseActivity {
                         @Override
                         public void processFinish(ResponseObject responseObject) {
                             hideProgressHUD();
+                            swipeRefreshLayout.setRefreshing(false);
 
                             // Only HTTP 200 is parsed. Any other code logs the body and offers a
                             // report.
@@ -240,6 +241,7 @@ public class FatwaListActivity extends BaseActivity {
                         @Override
                         public void processerror(final String output) {
                             hideProgressHUD();
+                            swipeRefreshLayout.setRefreshing(false);
                             errorLogger("processerror", "processerror:" + output);
                             openErrorDialog(new AcknowledgementListener() {
                                 @Override
