@@ -162,6 +162,7 @@ public class FajerListActivity extends BaseActivity {
             try{
                 Uri contactData = intent.getData();
                 Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
+                try {
                 // Only the first row returned for the picked contact is read.
                 if (cursor.moveToFirst()) {
                     String contactName = cursor.getString(cursor.getColumnIndex(
@@ -178,6 +179,7 @@ public class FajerListActivity extends BaseActivity {
                     if (Integer.valueOf(hasPhone) == 1) {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+                        try {
                         // Only the first phone number of the contact is used, even if it has
                         // several.
                         if (phones.moveToNext()) {
@@ -198,9 +200,14 @@ public class FajerListActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                             setUpFajerList();
-                            phones.close();
+                        }
+                        } finally {
+                            if (phones != null) phones.close();
                         }
                     }
+                }
+                } finally {
+                    if (cursor != null) cursor.close();
                 }
 
             }catch (Exception e){FirebaseCrashlytics.getInstance().recordException(e);}
