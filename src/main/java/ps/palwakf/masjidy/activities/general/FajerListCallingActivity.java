@@ -37,6 +37,7 @@ public class FajerListCallingActivity extends BaseActivity {
 
     ArrayList<FajerList> fajerLists = new ArrayList<>();
     int startPos=0;
+    private final Handler callHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,18 +72,18 @@ public class FajerListCallingActivity extends BaseActivity {
     }
 
     private void gotoCall() {
-        // Clears the shared queue so numbers from an earlier run are not called again.
-        BP.queue.clear();
-        // Starts at 1 because entry 0 is dialled directly below; only active entries are queued.
-        for(int i = 1; i< fajerLists.size() ; i++){
-            if(fajerLists.get(i).isActive())
-                BP.queue.add(fajerLists.get(i).getPhone());
-        }
         // Dialling waits 6000 ms, i.e. 6 seconds.
-        new Handler().postDelayed(new Runnable() {
+        callHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
+                // Clears the shared queue so numbers from an earlier run are not called again.
+                BP.queue.clear();
+                // Starts at 1 because entry 0 is dialled directly below; only active entries are queued.
+                for(int i = 1; i< fajerLists.size() ; i++){
+                    if(fajerLists.get(i).isActive())
+                        BP.queue.add(fajerLists.get(i).getPhone());
+                }
                 // Entry 0 is called whatever its active flag says.
                 BP.callNumber(FajerListCallingActivity.this,fajerLists.get(0).getPhone());
                 Intent intent = new Intent(FajerListCallingActivity.this, PhoneStateBroadcastReceiver.class);
@@ -100,6 +101,7 @@ public class FajerListCallingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        callHandler.removeCallbacksAndMessages(null);
         stopBroadCast();
     }
 
@@ -116,6 +118,7 @@ public class FajerListCallingActivity extends BaseActivity {
 
     @OnClick(R.id.close)
     void close() {
+        callHandler.removeCallbacksAndMessages(null);
         stopBroadCast();
         finish();
     }

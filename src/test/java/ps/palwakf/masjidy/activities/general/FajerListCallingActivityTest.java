@@ -86,6 +86,17 @@ public class FajerListCallingActivityTest {
     }
 
     @Test
+    public void closingBeforeTheFirstCallCallsNoOne() throws Exception {
+        store(new FajerList("أحمد", "0599000001", true), new FajerList("خالد", "0599000003", true));
+        driver.start(new Intent(app, FajerListCallingActivity.class));
+        driver.click("close");
+        driver.pass(7000);
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void withoutAnActiveNumberThereIsNoWakeUp() throws Exception {
         store(new FajerList("محمود", "0599000002", false));
         new SalaatAlarmReceiver().setAlarm(app);
