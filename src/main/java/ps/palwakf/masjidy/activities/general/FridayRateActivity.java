@@ -19,6 +19,7 @@ import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -246,6 +247,8 @@ public class FridayRateActivity extends BaseActivity {
                                     // Resets the spinner to the placeholder after a reload, so no
                                     // stale item stays selected.
                                     mosquesSpinner.setSelectedIndex(0);
+                                    mosque_id = -1;
+                                    mosque_code = null;
 
                                 } catch (final Exception e) {
                                     FirebaseCrashlytics.getInstance().recordException(e);
@@ -391,12 +394,13 @@ public class FridayRateActivity extends BaseActivity {
         values.add("general");
 
         // Formats the date as year-month-day with a zero-padded month and day, using the device's
-        // default time zone. The same formatter and calendar are reused on success.
+        // default time zone. The date is sent in ASCII digits whatever the device language;
+        // curFormater, in the device's digits, fills the session on success.
         final SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
 
         keys.add("date");
-        values.add(curFormater.format(calendar.getTime()) + "");
+        values.add(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime()) + "");
 
         keys.add("message_content");
         values.add(note.getText().toString().trim()+"");
@@ -436,8 +440,8 @@ public class FridayRateActivity extends BaseActivity {
                                 // true.
                                 if (res.getJSONObject("data").getBoolean("success")) {
 
-                                    // Stores the same date string that was sent, under
-                                    // Friday_rate_date in the session.
+                                    // Stores today's date, formatted with the device locale,
+                                    // under Friday_rate_date in the session.
                                     getSessionManager().setString(getSessionKeys().Friday_rate_date, curFormater.format(calendar.getTime()) + "");
 
                                     try {
@@ -476,7 +480,7 @@ public class FridayRateActivity extends BaseActivity {
                         } catch (final JSONException e) {
                             FirebaseCrashlytics.getInstance().recordException(e);
                             e.printStackTrace();
-
+                            toast("هناك مشكلة ما يرجو المحاولة فيما بعد");
                         } catch (Exception e) {
                             FirebaseCrashlytics.getInstance().recordException(e);
                             toast("هناك مشكلة ما يرجو المحاولة فيما بعد");

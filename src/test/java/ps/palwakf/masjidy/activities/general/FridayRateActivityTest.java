@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.Locale;
 
 import ps.palwakf.masjidy.AppDriver;
 import ps.palwakf.masjidy.activities.mosques.MosqueSearchActivityTest;
@@ -62,9 +63,10 @@ public class FridayRateActivityTest {
         assertEquals("22", note.get("region_id").getAsString());
         assertEquals("20202", note.get("mosque_code").getAsString());
         assertEquals("general", note.get("type").getAsString());
-        // today as the device writes it (the app's locale is Arabic, so its digits are too)
+        // the date goes out in ASCII digits; the session keeps it as the device writes it (the
+        // app's locale is Arabic, so its digits are too)
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), note.get("date").getAsString());
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(today, note.get("date").getAsString());
         assertEquals(today, new SessionManager(driver.current()).getString(new SessionKeys().Friday_rate_date));
         assertFalse(driver.find("rate").isEnabled());
         assertTrue(driver.texts().contains("شكراً لك"));
@@ -87,6 +89,12 @@ public class FridayRateActivityTest {
         driver.row(0);
         driver.click("rate");
         assertEquals("يرجى ادخال الملاحظة الخاصة بك", ShadowToast.getTextOfLatestToast());
+        // another region reloads the mosques, and the one chosen before is no longer chosen
+        driver.click("region");
+        driver.row(2);
+        driver.type("note", "الصوت منخفض");
+        driver.click("rate");
+        assertEquals("يرجى إختيار المسجد", ShadowToast.getTextOfLatestToast());
         assertTrue(driver.server.stored("addNote").isEmpty());
     }
 }
