@@ -220,6 +220,10 @@ public class MainActivity extends BaseActivity {
      * Flipped by RemindTask on every tick; true means the Gregorian date is shown.
      */
     boolean dateSwipe = false;
+    /**
+     * Set once the exact alarm settings screen has been opened by this screen instance.
+     */
+    boolean exactAlarmRequested = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -480,13 +484,15 @@ public class MainActivity extends BaseActivity {
         if (startAlarm) {
             try {
                 // From Android 12 (API 31) exact alarms need the user's approval. Without it, the
-                // system screen to grant it is opened. setAlarm below still runs whether or not
-                // access is granted, and it runs before the user comes back from that screen.
+                // system screen to grant it is opened once per screen instance. setAlarm below
+                // still runs whether or not access is granted, and it runs before the user comes
+                // back from that screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     final AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                     boolean canScheduleExactAlarms = alarmManager.canScheduleExactAlarms();
                     errorLogger("canScheduleExactAlarms", "" + canScheduleExactAlarms);
-                    if (!canScheduleExactAlarms) {
+                    if (!canScheduleExactAlarms && !exactAlarmRequested) {
+                        exactAlarmRequested = true;
                         Intent settingsIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
                         startActivity(settingsIntent);
                     }
@@ -725,6 +731,14 @@ public class MainActivity extends BaseActivity {
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawers();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 

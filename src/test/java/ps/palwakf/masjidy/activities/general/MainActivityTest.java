@@ -278,6 +278,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theExactAlarmSettingIsOpenedOnceWhileTheHomeScreenLasts() {
+        home();
+        driver.click("about_app_layout");
+        driver.back();
+        driver.click("about_app_layout");
+        driver.back();
+
+        assertEquals(1, driver.outside.stream().filter(i -> android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.equals(i.getAction())).count());
+    }
+
+    @Test
     public void favouritesShowTheirNextLessonAndFridaySpeech() {
         MainActivity main = home();
         main.addToFavorite(new FavoriteItem(3, "20201", "مسجد الكتيبة", 2, null, "الرمال", "غزة", null), ok -> {
