@@ -189,7 +189,9 @@ public class MapRoadActivity extends BaseActivity implements OnMapReadyCallback 
                         // fallback position when no location is stored
                         latLng = new LatLng(31.505741504190283, 34.46444329142622);
                     }
-                    gmap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+                    if (gmap != null) {
+                        gmap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+                    }
                 }
             }
 
@@ -227,7 +229,9 @@ public class MapRoadActivity extends BaseActivity implements OnMapReadyCallback 
 
     @Override
     protected void onDestroy() {
-        mapView.onDestroy();
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
     }
 
