@@ -131,6 +131,7 @@ public class MinistryNewsActivity extends BaseActivity {
                 @Override
                 public void processFinish(final ResponseObject responseObject) {
                     hideProgressHUD();
+                    swipeRefreshLayout.setRefreshing(false);
                     // Only HTTP 200 is parsed. Any other code opens the error dialog, and its
                     // report carries the raw response text.
                     if (responseObject.getResponseCode() == 200) {
@@ -141,8 +142,8 @@ public class MinistryNewsActivity extends BaseActivity {
                             if (response.getBoolean("status")) {
                                 try {
                                     // Replaces the whole list with the new page. On failure it
-                                    // returns early, so setRefreshing(false) below runs only after
-                                    // a successful render.
+                                    // returns early and skips the setRefreshing(false) below; the
+                                    // spinner was already stopped when the response arrived.
                                     news = convertArrayToArrayList(getGson().fromJson(response.getJSONArray("data").toString(), News[].class));
                                     setUpNews();
                                 } catch (final Exception e) {
@@ -203,6 +204,7 @@ public class MinistryNewsActivity extends BaseActivity {
                 @Override
                 public void processerror(final String output) {
                     hideProgressHUD();
+                    swipeRefreshLayout.setRefreshing(false);
                     errorLogger("processerror", "processerror:" + output);
                     openErrorDialog(new AcknowledgementListener() {
                         @Override
