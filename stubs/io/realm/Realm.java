@@ -39,6 +39,14 @@ public class Realm {
         pending = null;
     }
 
+    public boolean isInTransaction() {
+        return pending != null;
+    }
+
+    public void cancelTransaction() {
+        pending = null;
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(clazz);
     }

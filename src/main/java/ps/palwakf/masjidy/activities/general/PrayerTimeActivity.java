@@ -191,13 +191,13 @@ public class PrayerTimeActivity extends BaseActivity {
 
     /**
      * Adds an am/pm suffix to each time before storing it. Fajr and sunrise always get am, asr,
-     * maghrib and esha always get pm. Each row is committed in its own transaction.
+     * maghrib and esha always get pm. All rows are committed together in one transaction.
      */
     private void savePrayTime() {
         errorLogger("prayTimes_size", "" + prayTimes.size());
         try {
+            getRealm().beginTransaction();
             for (int i = 0; i < prayTimes.size(); i++) {
-                getRealm().beginTransaction();
 
                 prayTimes.get(i).setFajr(prayTimes.get(i).getFajr().trim() + " am");
                 prayTimes.get(i).setSunrise(prayTimes.get(i).getSunrise().trim() + " am");
@@ -229,14 +229,17 @@ public class PrayerTimeActivity extends BaseActivity {
                         prayTimes.get(i).getDay(),
                         prayTimes.get(i).getMonth()
                 ));
-                getRealm().commitTransaction();
             }
+            getRealm().commitTransaction();
             errorLogger("prayTime_size", "" + RealmController.with(getApplication()).getPrayTime().size());
             // The flag is set only after every row has been stored. recreate() rebuilds the
             // screen, and setUpViews then finds rows and skips the network.
             getSessionManager().setBoolean(getSessionKeys().is_get_prayer, true);
             recreate();
         } catch (Exception e) {
+            if (getRealm().isInTransaction()) {
+                getRealm().cancelTransaction();
+            }
             errorLogger("", "Exception" + e.getMessage());
             toast(getString(R.string.error_loading_pray_time));
             FirebaseCrashlytics.getInstance().recordException(e);
