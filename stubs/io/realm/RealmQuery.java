@@ -18,6 +18,14 @@ public class RealmQuery<E extends RealmObject> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
+        return match(fieldName, value);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, String value) {
+        return match(fieldName, value);
+    }
+
+    private RealmQuery<E> match(String fieldName, Object value) {
         try {
             Field field = clazz.getDeclaredField(fieldName);
             field.setAccessible(true);

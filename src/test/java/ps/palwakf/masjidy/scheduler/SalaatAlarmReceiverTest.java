@@ -26,6 +26,7 @@ import java.util.TimeZone;
 
 import io.realm.Realm;
 import ps.palwakf.masjidy.AppDriver;
+import ps.palwakf.masjidy.activities.general.AboutAppActivity;
 import ps.palwakf.masjidy.activities.general.SplashActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.helper.SessionKeys;
 import ps.palwakf.masjidy.hazemhamadaqa.helper.SessionManager;
@@ -85,6 +86,11 @@ public class SalaatAlarmReceiverTest {
         AppDriver driver = new AppDriver();
         try {
             driver.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+            // The start stores the server's days over today's; the home screen sets the alert
+            // again from the day stored here when it comes back to the front.
+            dhuhr = storeDhuhrIn(20);
+            driver.open(new Intent(RuntimeEnvironment.getApplication(), AboutAppActivity.class));
+            driver.back();
             // The first-run defaults: every alert on, 5 minutes before the azan.
             assertEquals(dhuhr - 5 * 60000, alarms().peekNextScheduledAlarm().getTriggerAtMs());
 

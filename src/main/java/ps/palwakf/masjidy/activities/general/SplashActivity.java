@@ -52,6 +52,7 @@ public class SplashActivity extends BaseActivity {
     ArrayList<Updates> updatesArrayList = new ArrayList<>();
     ArrayList<Updates> oldUpdatesArrayList = new ArrayList<>();
     ArrayList<PrayTime> prayTimes;
+    String newUpdates;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public class SplashActivity extends BaseActivity {
         getSessionManager().setString(getSessionKeys().language_code, "ar");
         AppController.localeManager.setNewLocale(this, getSessionManager().getString(getSessionKeys().language_code));
         try {
-            // Read the previous launch's updates list here, before getUpdates() overwrites the
+            // Read the previous launch's updates list here, before a newer list is saved under the
             // same session key. compareUpdates() depends on this old copy. If nothing is stored
             // yet or it fails to parse, the list stays empty and every key compares as changed.
             oldUpdatesArrayList = convertArrayToArrayList(getGson().fromJson(getSessionManager().getString(getSessionKeys().updates), Updates[].class));
@@ -188,9 +189,10 @@ public class SplashActivity extends BaseActivity {
                                 // success
                                 try {
                                     if (jsonObject.has("updates")) {
-                                        // The raw JSON array is stored and later re-parsed by
-                                        // getData() as Updates[].
-                                        getSessionManager().setString(getSessionKeys().updates, jsonObject.getJSONArray("updates").toString());
+                                        // The raw JSON array is kept and parsed by getData() as
+                                        // Updates[]; it is stored once the data it marks has been
+                                        // fetched.
+                                        newUpdates = jsonObject.getJSONArray("updates").toString();
                                     }
                                 } catch (Exception ex) {
                                     FirebaseCrashlytics.getInstance().log(responseObject.getResponseText());
@@ -246,10 +248,9 @@ public class SplashActivity extends BaseActivity {
      */
     public void getData() {
         try {
-            // Reload the list getUpdates() may have just stored. If that request failed, this
-            // reads the same value the old list came from, so every key present in both compares
-            // as "0".
-            updatesArrayList = convertArrayToArrayList(getGson().fromJson(getSessionManager().getString(getSessionKeys().updates), Updates[].class));
+            // Use the list getUpdates() has just received. If that request failed, this reads the
+            // stored value the old list came from, so every key present in both compares as "0".
+            updatesArrayList = convertArrayToArrayList(getGson().fromJson(newUpdates != null ? newUpdates : getSessionManager().getString(getSessionKeys().updates), Updates[].class));
         } catch (Exception ignored) {
         }
         ArrayList<String> keys = new ArrayList<>();
@@ -358,6 +359,9 @@ public class SplashActivity extends BaseActivity {
         // only extra parameters. So when none of the five is needed, the general request is
         // skipped and the app moves on.
         if (no_updates == 0) {
+            if (newUpdates != null) {
+                getSessionManager().setString(getSessionKeys().updates, newUpdates);
+            }
             moveToNext();
         } else {
             try {
@@ -595,6 +599,11 @@ public class SplashActivity extends BaseActivity {
                                     }
                                     // Runs after every section has been attempted, even if some
                                     // failed.
+                                    if (newUpdates != null) {
+                                        getSessionManager().setString(getSessionKeys().updates, newUpdates);
+                                    }
+                                    moveToNext();
+                                } else {
                                     moveToNext();
                                 }
                             } catch (JSONException e) {
@@ -703,6 +712,8 @@ public class SplashActivity extends BaseActivity {
             for (int i = 0; i < prayTimes.size(); i++) {
                 // One transaction per day. Days committed before a failure stay stored.
                 getRealm().beginTransaction();
+                // A day fetched again replaces the stored one.
+                getRealm().where(PrayTimeItem.class).equalTo("day", prayTimes.get(i).getDay()).equalTo("month", prayTimes.get(i).getMonth()).findAll().deleteAllFromRealm();
                 // Times arrive without a period marker. Fajr and sunrise always get " am"; asr,
                 // maghrib and isha always get " pm".
                 prayTimes.get(i).setFajr(prayTimes.get(i).getFajr().trim() + " am");
@@ -732,6 +743,9 @@ public class SplashActivity extends BaseActivity {
             // Set only after every day has been written without an exception.
             getSessionManager().setBoolean(getSessionKeys().is_get_prayer, true);
         } catch (Exception e) {
+            if (getRealm().isInTransaction()) {
+                getRealm().cancelTransaction();
+            }
             errorLogger("", "Exception" + e.getMessage());
             toast(getString(R.string.error_loading_pray_time));
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,6 +47,16 @@ public class SplashActivityTest {
         assertTrue(session.getString(keys.provinces).contains("غزة"));
         assertTrue(RealmController.with(driver.current()).getPrayTime().size() >= 28);
         assertTrue(driver.texts().toString(), driver.texts().contains("مسجد الشافعي"));
+    }
+
+    @Test
+    public void aRefusedSyncStillOpensTheHomeScreenAndKeepsTheOldUpdatesList() {
+        driver.server.fail("general", 200);
+        driver.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+
+        assertEquals(MainActivity.class, driver.current().getClass());
+        // with no updates list stored, the next start asks for all the data again
+        assertNull(new SessionManager(driver.current()).getString(new SessionKeys().updates));
     }
 
     @Test
