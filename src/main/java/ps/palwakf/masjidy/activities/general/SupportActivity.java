@@ -268,6 +268,9 @@ public class SupportActivity extends BaseActivity {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<MediaItem> selectedValue = MediaPickerActivity.getMediaItemSelected(data);
                 if (selectedValue != null) {
+                    if (compliantItemView == null) {
+                        changeTab(false, false, false, true);
+                    }
                     compliantItemView.addImages(selectedValue);
                 }
             }
