@@ -298,7 +298,10 @@ public class MosqueMapActivity extends BaseActivity implements OnMapReadyCallbac
                         {
                             latLng = new LatLng(31.505741504190283, 34.46444329142622);
                         }
-                        gmap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+                        if (gmap != null)
+                        {
+                            gmap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+                        }
                     }
                 }
 
@@ -453,6 +456,7 @@ public class MosqueMapActivity extends BaseActivity implements OnMapReadyCallbac
                     return true;
                 }
             });
+            getData(true);
         }
         catch (Exception e)
         {

@@ -60,6 +60,8 @@ public class MosqueMapActivityTest {
     @Test
     public void provinceAndRegionMoveTheCameraOverClusteredMarkersAndAMarkerOpensItsMosque() throws Exception {
         GoogleMap map = map(driver.current().findViewById(R.id.map_view));
+        // before any filter the map shows the mosques
+        assertFalse(markers(map).isEmpty());
         driver.click("province");
         driver.row(1);
         assertEquals(31.507, map.getCameraPosition().target.latitude, 1e-4);
