@@ -63,6 +63,7 @@ public class MosqueSearchActivity extends BaseActivity {
     public boolean sort_asc_val = true;
     public boolean distance_sort_val = false;
     public float distance_progress_val = 40;
+    private int request_seq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,6 +158,7 @@ public class MosqueSearchActivity extends BaseActivity {
     }
 
     public void getData(boolean display_progress) {
+        final int request_id = ++request_seq;
         if (display_progress) {
             showProgressHUD();
         }
@@ -230,8 +232,12 @@ public class MosqueSearchActivity extends BaseActivity {
                     param_file_names,
                     param_file_paths, new AsyncResponse() {
                 public void processFinish(final ResponseObject responseObject) {
+                    if (request_id != request_seq) {
+                        return;
+                    }
                     // This runs even when getData was called without the HUD.
                     hideProgressHUD();
+                    swipeRefreshLayout.setRefreshing(false);
                     if (responseObject.getResponseCode() == 200) {
                         try {
                             JSONObject output = new JSONObject(responseObject.getResponseText());
@@ -260,7 +266,7 @@ public class MosqueSearchActivity extends BaseActivity {
                                     // Returning here skips the setRefreshing(false) below.
                                     return;
                                 }
-                                // the refresh indicator is only stopped after a successful load
+                                // the refresh indicator is also stopped after a successful load
                                 try {
                                     swipeRefreshLayout.setRefreshing(false);
                                 } catch (Exception e) {
@@ -301,6 +307,7 @@ public class MosqueSearchActivity extends BaseActivity {
 
                 public void processerror(final String output) {
                     hideProgressHUD();
+                    swipeRefreshLayout.setRefreshing(false);
                     errorLogger("processerror", "processerror:" + output);
                     openErrorDialog(new AcknowledgementListener() {
                         @Override
