@@ -80,6 +80,7 @@ public class DownloadQuranActivity extends BaseActivity {
 
                         @Override
                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+                            permissionToken.continuePermissionRequest();
                         }
                     }).check();
         } catch (Exception e) {
