@@ -91,7 +91,7 @@ public class QuranActivity extends BaseActivity {
         errorLogger("juzeArrayList", "" + juzeArrayList.size());
         // Favourites must be loaded before this call, since the sura tab passes them to each
         // header item.
-        changeTab(true, false,false);
+        changeTab(tab_pos != 2 && tab_pos != 3, tab_pos == 2, tab_pos == 3);
     }
 
     /**
