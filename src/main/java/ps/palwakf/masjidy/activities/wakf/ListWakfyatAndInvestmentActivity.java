@@ -138,7 +138,8 @@ public class ListWakfyatAndInvestmentActivity extends BaseActivity {
             param_values.add(title_search);
         }
 
-        realestates = new ArrayList<>();
+        final ArrayList<Realestate> requestRealestates = new ArrayList<>();
+        realestates = requestRealestates;
         WakfyatAndInvestmentLoadMoreView.LOAD_VIEW_PAGE_NUMBER = 2;
         loadMoreView.setLoadMoreResolver(new WakfyatAndInvestmentLoadMoreView(getApplicationContext(), this, loadMoreView, realestates, title_search, province_id, region_id, realestatesTypes));
 
@@ -147,6 +148,9 @@ public class ListWakfyatAndInvestmentActivity extends BaseActivity {
                     param_names, param_values, new ArrayList<String>(), new ArrayList<String>(), new AsyncResponse() {
                 @Override
                 public void processFinish(ResponseObject responseObject) {
+                    if (requestRealestates != realestates) {
+                        return;
+                    }
                     hideProgressHUD();
                     swipeRefreshLayout.setRefreshing(false);
                     if (responseObject.getResponseCode() != 200) {
