@@ -133,6 +133,7 @@ public class WakfyatAndInvestmentActivity extends BaseActivity implements OnMapR
                 // regions from a previously selected province are not kept.
                 regionStr.clear();
                 regionStr.add("المنطقة");
+                region_id = -1;
                 if (selectedIndexProvince >= 0) {
                     province_id = provinces.get(selectedIndexProvince).getId();
                     if (provinces.get(selectedIndexProvince).getRegions() != null)
