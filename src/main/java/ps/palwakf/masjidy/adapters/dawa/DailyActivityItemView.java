@@ -68,6 +68,7 @@ public class DailyActivityItemView extends BaseItem {
 
         if (activities.getTitle() != null && !activities.getTitle().isEmpty()) {
             title.setText(activities.getTitle());
+            title.setVisibility(android.view.View.VISIBLE);
 
             if (activities.getType_text() != null) {
                 if (!activities.getType_text().isEmpty())
@@ -83,19 +84,22 @@ public class DailyActivityItemView extends BaseItem {
         }
 
 
-        if (activities.getSpeaker_name() != null && !activities.getSpeaker_name().isEmpty())
+        if (activities.getSpeaker_name() != null && !activities.getSpeaker_name().isEmpty()) {
             speaker_name.setText("الداعية :  " + activities.getSpeaker_name());
-        else
+            speaker_name.setVisibility(android.view.View.VISIBLE);
+        } else
             speaker_name.setVisibility(android.view.View.GONE);
 
 
         if (activities.getDate() != null && !activities.getDate().isEmpty()) {
             date.setText(activities.getDate());
+            date_layout.setVisibility(android.view.View.VISIBLE);
         } else {
             date_layout.setVisibility(android.view.View.GONE);
         }
         // Location label precedence: a model type containing "Mosque" comes first. Otherwise the
         // lesson type picks the school or radio prefix, else the bare model name is shown.
+        location_name.setVisibility(android.view.View.VISIBLE);
         if (activities.getModel_type() != null && activities.getModel_type().contains("Mosque")
                 && activities.getModel_name() != null) {
             location_name.setText("مسجد : " + (activities.getModel_name()));
@@ -113,6 +117,7 @@ public class DailyActivityItemView extends BaseItem {
             location_name.setVisibility(android.view.View.GONE);
 
         if (activities.getPrayer() != null && !activities.getPrayer().isEmpty()) {
+            prayer_layout.setVisibility(android.view.View.VISIBLE);
             // Only an exact match with one of the five prayer names gets the prayer label. Any
             // other non-empty value, including a name with extra spaces, is treated as a free time
             // and gets the timing label.
