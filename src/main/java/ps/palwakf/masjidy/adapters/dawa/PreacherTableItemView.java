@@ -63,6 +63,7 @@ public class PreacherTableItemView extends BaseItem {
 
         if (activities.getTitle() != null && !activities.getTitle().isEmpty()) {
             title.setText(activities.getTitle());
+            title.setVisibility(android.view.View.VISIBLE);
 
             if (activities.getType_text() != null) {
                 if (!activities.getType_text().isEmpty())
@@ -80,11 +81,13 @@ public class PreacherTableItemView extends BaseItem {
 
         if (activities.getDate() != null && !activities.getDate().isEmpty()) {
             date.setText(activities.getDate());
+            date_layout.setVisibility(android.view.View.VISIBLE);
         } else {
             date_layout.setVisibility(android.view.View.GONE);
         }
         // A model type containing "Mosque" takes precedence. Otherwise the lesson type chooses the
         // school or radio prefix, else the plain name is shown.
+        location_name.setVisibility(android.view.View.VISIBLE);
         if (activities.getModel_type() != null && activities.getModel_type().contains("Mosque")
                 && activities.getModel_name() != null) {
             location_name.setText("مسجد : " + (activities.getModel_name()));
@@ -118,6 +121,7 @@ public class PreacherTableItemView extends BaseItem {
         // Only an exact match with one of the five prayer names gets the prayer label. Any other
         // non-empty value is treated as a time and gets the timing label.
         if (activities.getPrayer() != null && !activities.getPrayer().isEmpty()) {
+            prayer_layout.setVisibility(android.view.View.VISIBLE);
             if (activities.getPrayer().equals("الفجر") || activities.getPrayer().equals("الظهر")
                     || activities.getPrayer().equals("العصر") || activities.getPrayer().equals("المغرب")
                     || activities.getPrayer().equals("العشاء")) {
