@@ -65,14 +65,16 @@ public class PreachersTableItemView extends BaseItem {
             title.setText(R.string.activity_title_not_enterd);
 
         // The speaker line is prefixed with a label and hidden when the name is null or empty.
-        if (mosqueActivities.getSpeaker_name() != null && !mosqueActivities.getSpeaker_name().isEmpty())
+        if (mosqueActivities.getSpeaker_name() != null && !mosqueActivities.getSpeaker_name().isEmpty()) {
+            speaker_name.setVisibility(android.view.View.VISIBLE);
             speaker_name.setText("الداعية :  " + mosqueActivities.getSpeaker_name());
-        else
+        } else
             speaker_name.setVisibility(android.view.View.GONE);
 
 
         // The whole date layout is hidden, not just the text, when there is no date.
         if (mosqueActivities.getDate() != null && !mosqueActivities.getDate().isEmpty()) {
+            date_layout.setVisibility(android.view.View.VISIBLE);
             date.setText(mosqueActivities.getDate());
         } else {
             date_layout.setVisibility(android.view.View.GONE);
@@ -82,6 +84,7 @@ public class PreachersTableItemView extends BaseItem {
         // An exact match with one of the five prayer names gets the prayer label. Any other
         // non-empty value gets the timing label. A null or empty value hides the whole row.
         if (mosqueActivities.getPrayer() != null && !mosqueActivities.getPrayer().isEmpty()) {
+            prayer_layout.setVisibility(android.view.View.VISIBLE);
             if (mosqueActivities.getPrayer().equals("الفجر") || mosqueActivities.getPrayer().equals("الظهر")
                     || mosqueActivities.getPrayer().equals("العصر") || mosqueActivities.getPrayer().equals("المغرب")
                     || mosqueActivities.getPrayer().equals("العشاء")) {
