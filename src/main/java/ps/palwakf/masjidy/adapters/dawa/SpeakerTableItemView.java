@@ -138,6 +138,7 @@ public class SpeakerTableItemView extends BaseItem {
         if(place==null){
             location_layout.setVisibility(android.view.View.GONE);
         }else{
+            location_layout.setVisibility(android.view.View.VISIBLE);
             location.setText(place);
         }
 
