@@ -59,9 +59,10 @@ public class FatwaSpeakerItemView extends BaseItem {
                 name.setText(mosqueCouncil.getName() + "");
             else
                 name.setText(R.string.not_enterd);
-            if (mosqueCouncil.getMobile() != null && !mosqueCouncil.getMobile().isEmpty())
+            if (mosqueCouncil.getMobile() != null && !mosqueCouncil.getMobile().isEmpty()) {
+                contact.setVisibility(android.view.View.VISIBLE);
                 mobile.setText(mosqueCouncil.getMobile() + "");
-            else {
+            } else {
                 // INVISIBLE rather than GONE, so the row keeps its layout while the contact button
                 // cannot be tapped.
                 contact.setVisibility(android.view.View.INVISIBLE);
