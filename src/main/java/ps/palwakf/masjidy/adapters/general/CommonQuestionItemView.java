@@ -130,7 +130,7 @@ public class CommonQuestionItemView extends BaseItem {
                         isExpand = false;
                         // These null checks cover rows whose views have not been bound yet.
                         if (expand != null)
-                            expand.setText(baseActivity.getString(R.string.add));
+                            expand.setText(baseActivity.getString(R.string.expand_more));
                         if (header != null) {
                             header.setBackgroundResource(R.drawable.rounded_light_green);
                             header.setPadding(dpAsPixels, dpAsPixels, dpAsPixels, dpAsPixels);
