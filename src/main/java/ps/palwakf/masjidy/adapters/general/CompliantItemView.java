@@ -189,6 +189,10 @@ public class CompliantItemView extends BaseItem {
                 return;
             }
 
+            if (pendingCompressions > 0) {
+                sendWhenCompressed = true;
+                return;
+            }
             sendData();
         }catch (Exception e) {
             baseActivity.errorLogger("Exception",""+e.getMessage());
@@ -268,7 +272,7 @@ public class CompliantItemView extends BaseItem {
         try {
             // Images go under the multipart name "images[]". files_fields and filesPath stay empty
             // here.
-            RequestAsyncTask requestAsyncTask = new RequestAsyncTask(true, baseActivity.getApplicationContext(), AppConfig.post_complaint, "images[]", files, values_fields, values, files_fields, filesPath, new AsyncResponse() {
+            RequestAsyncTask requestAsyncTask = new RequestAsyncTask(true, baseActivity.getApplicationContext(), AppConfig.post_complaint, "images[]", new ArrayList<>(files), values_fields, values, files_fields, filesPath, new AsyncResponse() {
                 @Override
                 public void processFinish(ResponseObject responseObject) {
                     baseActivity.hideProgressHUD();
@@ -379,6 +383,8 @@ public class CompliantItemView extends BaseItem {
     }
 
     ArrayList<File> files = new ArrayList<>();
+    int pendingCompressions = 0;
+    boolean sendWhenCompressed = false;
 
     /**
      * Replaces any earlier selection. The preview uses the cropped URI when one exists and the
@@ -395,6 +401,7 @@ public class CompliantItemView extends BaseItem {
                 uriArrayList.add(mMediaSelectedList.get(i).getUriCropped());
             }
             try {
+                pendingCompressions++;
                 compressSingleListener(new File(mMediaSelectedList.get(i).getPathOrigin(baseActivity)), new CompressListener() {
                     @Override
                     public void success(File compressedFile, Uri imageUri) {
@@ -408,9 +415,15 @@ public class CompliantItemView extends BaseItem {
                         if (compressedFile != null) {
                             files.add(compressedFile);
                         }
+                        pendingCompressions--;
+                        if (pendingCompressions == 0 && sendWhenCompressed) {
+                            sendWhenCompressed = false;
+                            sendData();
+                        }
                     }
                 });
             } catch (Exception e) {
+                pendingCompressions--;
                 FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();
             }
