@@ -220,7 +220,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter<DepartmentAdapter.Vi
     private void openMapRoad(int i) {
         Bundle bundle = new Bundle();
         bundle.putString("id", "" + departments.get(i).getId());
-        bundle.putString("type", "departments.get(position)");
+        bundle.putString("type", type);
         bundle.putString("latitude", "" + departments.get(i).getLatitude());
         bundle.putString("longitude", "" + departments.get(i).getLongitude());
         bundle.putString("name", " مسجد " + departments.get(i).getName());
