@@ -239,12 +239,8 @@ public class HomeHeaderItemView extends BaseItem {
 
             // reuse the stored location when it was fetched less than an hour ago
             if(hours < 1 && !enforce) {
-                // getData may show the progress HUD again, and the next line hides it while the
-                // request is still running. The listener is called here and again by getData when
-                // the request ends.
+                // getData hides the progress HUD and calls the listener when the request ends.
                 getData(showloading,successListener);
-                baseActivity.hideProgressHUD();
-                successListener.success(true);
             }else {
                 airLocation = new AirLocation(baseActivity, new AirLocation.Callback() {
                     @Override
@@ -279,15 +275,14 @@ public class HomeHeaderItemView extends BaseItem {
                 baseActivity.getSessionManager().setString(baseActivity.getSessionKeys().airLocation_date,date);
             }
         } else {
-            // First call with no stored timestamp. Storing "now" and recursing with enforce false
-            // makes hours 0, so the recursive call goes straight to getData with whatever
-            // coordinates are already stored.
+            // First call with no stored timestamp. "now" is stored and the recursive call uses
+            // enforce true, so a location fetch runs before getData.
             try {
                 Calendar todate = Calendar.getInstance(Locale.ENGLISH);
                 SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.ENGLISH);
                 String date = curFormater.format(todate.getTime());
                 baseActivity.getSessionManager().setString(baseActivity.getSessionKeys().airLocation_date,date);
-                refresh(false,showloading,successListener);
+                refresh(true,showloading,successListener);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
@@ -457,6 +452,7 @@ public class HomeHeaderItemView extends BaseItem {
                 // Only the case that ran sets a non-zero value, so the sum is that one duration.
                 // With a zero duration the timer finishes at once and restores the next-prayer
                 // row.
+                if (iqamaCountDownTimer != null){iqamaCountDownTimer.cancel();}
                 iqamaCountDownTimer = new CountDownTimer(
                         differenceMaghrib + differenceISha + differenceFajr + differenceDhuhr + differenceASer,
                         1000) {
@@ -762,6 +758,7 @@ public class HomeHeaderItemView extends BaseItem {
                     // 86,400,000 ms is 24 h. Subtracting the time elapsed since today's Fajr gives
                     // the time until tomorrow's Fajr. For example, with Fajr at 04:00 and now
                     // 22:00, 18 h have elapsed and the count is 6 h.
+                    if (fajrCountDownTimer != null){fajrCountDownTimer.cancel();}
                     fajrCountDownTimer = new CountDownTimer(86400000 - Math.abs(remainingTimeFajr), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -783,7 +780,7 @@ public class HomeHeaderItemView extends BaseItem {
                         }
                         @Override
                         public void onFinish() {
-                            changeDate(mDate,isCallReolved);
+                            changeDate(Calendar.getInstance(Locale.ENGLISH),isCallReolved);
                         }
                     }.start();
                 }
