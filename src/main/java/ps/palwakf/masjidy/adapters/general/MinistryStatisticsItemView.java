@@ -43,6 +43,7 @@ public class MinistryStatisticsItemView extends BaseItem {
         // Two columns, filled in list order. The list must be non-null; an empty list adds no
         // cards.
         statistics_loadMoreView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        statistics_loadMoreView.removeAllViews();
         for (int i = 0; i < statistics.size(); i++) {
             statistics_loadMoreView.addView(new StatisticsItemView(mContext, baseActivity, statistics.get(i)));
         }
