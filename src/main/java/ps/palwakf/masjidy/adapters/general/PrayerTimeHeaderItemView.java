@@ -111,8 +111,9 @@ public class PrayerTimeHeaderItemView extends BaseItem {
     Calendar date;
 
     /**
-     * One timer per prayer, created on first need and then reused. fajrCountDownTimer also holds
-     * the countdown to the next day's fajr once all of today's prayers are past.
+     * One timer per prayer; each pass for today cancels it and builds a new one.
+     * fajrCountDownTimer also holds the countdown to the next day's fajr once all of today's
+     * prayers are past.
      */
     CountDownTimer fajrCountDownTimer,aserCountDownTimer,ishaCountDownTimer,duhorCountDownTimer,maghribCountDownTimer;
     BaseActivity baseActivity;
@@ -314,6 +315,10 @@ public class PrayerTimeHeaderItemView extends BaseItem {
                 // asr, maghrib, isha, so the countdown targets the next prayer still ahead today.
                 // Sunrise is never counted down.
                 if (fajrDiff > 0) {
+                    if (fajrCountDownTimer != null) {
+                        fajrCountDownTimer.cancel();
+                        fajrCountDownTimer = null;
+                    }
                     if (fajrCountDownTimer == null) {
                         fajrCountDownTimer = new CountDownTimer(fajrDiff, 1000) {
 
@@ -334,20 +339,19 @@ public class PrayerTimeHeaderItemView extends BaseItem {
                             public void onFinish() {
                                 // Reruns the whole selection with the same Calendar and flag, so
                                 // when one prayer's time arrives the countdown moves on to the
-                                // next prayer. The finished timer stays non-null, and a later pass
-                                // reuses it instead of building a new one.
+                                // next prayer. A later pass cancels the finished timer and builds
+                                // a new one.
                                 changeDate(date , callResolved);
 
                             }
                         }.start();
-                    } else {
-                        // A timer reused from an earlier pass on this header lands here instead of
-                        // being built again.
-                        fajrCountDownTimer.onTick(fajrDiff);
-                        fajrCountDownTimer.start();
                     }
 
                 } else if (dhuhrDiff > 0) {
+                    if (duhorCountDownTimer != null) {
+                        duhorCountDownTimer.cancel();
+                        duhorCountDownTimer = null;
+                    }
                     if (duhorCountDownTimer == null) {
                         duhorCountDownTimer = new CountDownTimer(dhuhrDiff, 1000) {
 
@@ -367,12 +371,13 @@ public class PrayerTimeHeaderItemView extends BaseItem {
 
                             }
                         }.start();
-                    } else {
-                        duhorCountDownTimer.onTick(dhuhrDiff);
-                        duhorCountDownTimer.start();
                     }
 
                 } else if (asrDiff > 0) {
+                    if (aserCountDownTimer != null) {
+                        aserCountDownTimer.cancel();
+                        aserCountDownTimer = null;
+                    }
                     if (aserCountDownTimer == null) {
                         aserCountDownTimer = new CountDownTimer(asrDiff, 1000) {
 
@@ -392,12 +397,13 @@ public class PrayerTimeHeaderItemView extends BaseItem {
 
                             }
                         }.start();
-                    } else {
-                        aserCountDownTimer.onTick(asrDiff);
-                        aserCountDownTimer.start();
                     }
 
                 } else if (maghribDiff > 0) {
+                    if (maghribCountDownTimer != null) {
+                        maghribCountDownTimer.cancel();
+                        maghribCountDownTimer = null;
+                    }
                     if (maghribCountDownTimer == null) {
                         maghribCountDownTimer = new CountDownTimer(maghribDiff, 1000) {
 
@@ -417,12 +423,13 @@ public class PrayerTimeHeaderItemView extends BaseItem {
 
                             }
                         }.start();
-                    } else {
-                        maghribCountDownTimer.onTick(maghribDiff);
-                        maghribCountDownTimer.start();
                     }
 
                 } else if (ishaDiff > 0) {
+                    if (ishaCountDownTimer != null) {
+                        ishaCountDownTimer.cancel();
+                        ishaCountDownTimer = null;
+                    }
                     if (ishaCountDownTimer == null) {
                         ishaCountDownTimer = new CountDownTimer(ishaDiff, 1000) {
 
@@ -442,13 +449,13 @@ public class PrayerTimeHeaderItemView extends BaseItem {
 
                             }
                         }.start();
-                    } else {
-                        ishaCountDownTimer.onTick(ishaDiff);
-                        ishaCountDownTimer.start();
                     }
 
                 } else {
                     // all prayers of today have passed: count down to the next day's fajr
+                    if (fajrCountDownTimer != null) {
+                        fajrCountDownTimer.cancel();
+                    }
                     fajrCountDownTimer = new CountDownTimer(86400000 - Math.abs(fajrDiff), 1000) {
 
                         public void onTick(long millisUntilFinished) {
@@ -481,7 +488,7 @@ public class PrayerTimeHeaderItemView extends BaseItem {
             }else {
                 // For a date other than today, this clears the labels and the highlight and stops
                 // any running timer, so an old tick cannot overwrite the view. The cancelled
-                // timers stay non-null and are restarted, not rebuilt, when today is shown again.
+                // timers stay non-null and are rebuilt when today is shown again.
                 baseActivity.errorLogger("today", "false");
                 comming_prayer.setText("");
                 remain_time.setText("");
