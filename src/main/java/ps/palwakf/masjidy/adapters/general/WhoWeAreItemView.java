@@ -55,6 +55,7 @@ public class WhoWeAreItemView extends BaseItem {
         // resolve adds one ShortLinkItemView per service.
         if(services != null&&services.size()>0){
             short_link_loadMoreView.setLayoutManager(new LinearLayoutManager(baseActivity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
+            short_link_loadMoreView.removeAllViews();
             for (int i = 0; i < services.size(); i++) {
                 short_link_loadMoreView.addView(new ShortLinkItemView(baseActivity.getApplicationContext(),baseActivity, services.get(i)));
             }
