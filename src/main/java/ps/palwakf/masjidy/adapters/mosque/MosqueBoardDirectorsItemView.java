@@ -61,6 +61,7 @@ public class MosqueBoardDirectorsItemView extends BaseItem {
         }
 
         if (mosqueCouncil.getMobile() != null && !mosqueCouncil.getMobile().isEmpty()) {
+            contact.setVisibility(android.view.View.VISIBLE);
             mobile.setText("" + mosqueCouncil.getMobile());
         } else {
             // INVISIBLE hides the contact area and stops it taking taps, but keeps its space in
