@@ -47,7 +47,9 @@ public class MosqueImageItemView extends BaseItem {
                     .load(mosqueImages.getFile())
                     .into(image);
         } else {
-            image.setImageResource(R.drawable.test_mousqe);
+            Glide.with(mContext)
+                    .load(R.drawable.test_mousqe)
+                    .into(image);
         }
 
     }
