@@ -40,6 +40,7 @@ public class MosqueImagesItemView extends BaseItem {
 
     @Resolve
     public void onResolved() {
+        loadMoreView.removeAllViews();
 
         // getImages() must not be null. An empty list shows the no_mosque_images item instead of
         // the grid.
