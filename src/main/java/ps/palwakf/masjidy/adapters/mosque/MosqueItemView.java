@@ -76,7 +76,7 @@ public class MosqueItemView extends BaseItem {
     @Resolve
     public void onResolved() {
         // Any exception while binding is written to the error log and sent to Crashlytics. This
-        // includes a coordinate or distance string that does not parse as a number. Views bound
+        // includes a server distance string that does not parse as a number. Views bound
         // before the failure keep their values.
         try {
             // A cover that is null, empty or contains "default" counts as having no photo.
@@ -98,10 +98,11 @@ public class MosqueItemView extends BaseItem {
             }
             title.setText(mosque.getName());
             // When the server gives no distance, it is computed from the mosque's coordinates to
-            // the position stored in the session. A stored value that does not parse as a float
-            // throws, and the catch below handles it.
+            // the position stored in the session. A missing or unparsable value shows the
+            // cannot-calculate text instead.
             if (mosque.getDistance() == null) {
                 if (mosque.getLatitude() != null && mosque.getLongitude() != null) {
+                    try {
                     float diss = baseActivity.getDistance(Double.parseDouble(mosque.getLatitude()),
                             Double.parseDouble(mosque.getLongitude()),
                             Float.parseFloat(baseActivity.getSessionManager().getString(baseActivity.getSessionKeys().latitude)),
@@ -113,6 +114,9 @@ public class MosqueItemView extends BaseItem {
                         distance.setText(" يبعد عنك " + baseActivity.round(diss / 1000) + " كيلو متر ");
                     } else {
                         distance.setText(" يبعد عنك " + baseActivity.round(diss) + " متر ");
+                    }
+                    } catch (NumberFormatException | NullPointerException e) {
+                        distance.setText(R.string.canot_calc_distance);
                     }
                 } else {
                     distance.setText(R.string.canot_calc_distance);
