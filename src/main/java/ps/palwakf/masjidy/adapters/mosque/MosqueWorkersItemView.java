@@ -74,6 +74,7 @@ public class MosqueWorkersItemView extends BaseItem {
         }
         if (mosqueEmployee.getMobile() != null && !mosqueEmployee.getMobile().isEmpty()) {
             mobile.setText(mosqueEmployee.getMobile() + "");
+            contact.setVisibility(android.view.View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the contact button's space, so the row layout does
             // not shift.
