@@ -43,6 +43,7 @@ public class QuranPagerAdapter extends PagerAdapter {
             // highest file number.
             InputStream is = am.open("quranimage/" + (604 - position) + ".png");
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             Glide.with(baseActivity.getApplicationContext()).load(bitmap).into(quran_page);
         } catch (IOException e1) {
             e1.printStackTrace();
