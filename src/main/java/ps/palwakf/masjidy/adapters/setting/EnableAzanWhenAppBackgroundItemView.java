@@ -133,8 +133,10 @@ public class EnableAzanWhenAppBackgroundItemView extends BaseItem {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (pm.isIgnoringBatteryOptimizations(packageName))
                     intent.setAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
-                intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
-                intent.setData(Uri.parse("package:" + packageName));
+                else {
+                    intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+                    intent.setData(Uri.parse("package:" + packageName));
+                }
                 baseActivity.startActivity(intent);
             }
         }
