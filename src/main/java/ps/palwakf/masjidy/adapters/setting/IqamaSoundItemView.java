@@ -14,6 +14,9 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -159,10 +162,14 @@ public class IqamaSoundItemView extends BaseItem implements View.OnTouchListener
                 flag = 1;
             } else {
                 flag = 0;
+                isPlayed = false;
+                play_stop.setText(R.string.play_circle);
             }
 
             // This runs on the main thread, so flag is updated before playback is started.
-            IqamaSoundItemView.this.playAudio();
+            if (isPlayed) {
+                IqamaSoundItemView.this.playAudio();
+            }
 
 
         }
@@ -190,6 +197,17 @@ public class IqamaSoundItemView extends BaseItem implements View.OnTouchListener
         soundSelect=new IntentFilter();
         soundSelect.addAction("ACTION_SOUND_SELECR");
         soundeSelectBroadcastManager.registerReceiver(changeSoundReceiver, soundSelect);
+
+        baseActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    soundeSelectBroadcastManager.unregisterReceiver(changeSoundReceiver);
+                    locationBroadcastManager.unregisterReceiver(soundStartReceiver);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
 
 
 
