@@ -16,6 +16,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -255,6 +258,17 @@ public class SelectIqamaSoundItemView extends BaseItem {
         soundStart.addAction("ACTION_SOUND_START");
         locationBroadcastManager.registerReceiver(soundStartReceiver, soundStart);
 
+        baseActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    soundeSelectBroadcastManager.unregisterReceiver(changeSoundReceiver);
+                    locationBroadcastManager.unregisterReceiver(soundStartReceiver);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
+
 
 
     }
@@ -320,6 +334,9 @@ public class SelectIqamaSoundItemView extends BaseItem {
             try {
                 // Each start creates a fresh player. If no path is stored, nothing plays but the
                 // icon still shows pause.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.reset();
@@ -343,13 +360,15 @@ public class SelectIqamaSoundItemView extends BaseItem {
             } catch (Exception e) {
                 baseActivity.errorLogger("Exception", "" + e.getMessage());
                 FirebaseCrashlytics.getInstance().recordException(e);
+                isPlayed = false;
+                play_stop.setText(R.string.play_circle);
 
             }
 
 
         } else {
 
-            // The player is paused, not released. The next start replaces it with a new one.
+            // The player is paused, not released. The next start releases it and replaces it with a new one.
             play_stop.setText(R.string.play_circle);
 
             Intent intent = new Intent();
