@@ -16,6 +16,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -257,6 +260,16 @@ public class SelectSoundItemView extends BaseItem {
         soundStart.addAction("ACTION_SOUND_START");
         locationBroadcastManager.registerReceiver(soundStartReceiver, soundStart);
 
+        baseActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    soundeSelectBroadcastManager.unregisterReceiver(changeSoundReceiver);
+                    locationBroadcastManager.unregisterReceiver(soundStartReceiver);
+                }
+            }
+        });
+
 
 
     }
@@ -321,6 +334,9 @@ public class SelectSoundItemView extends BaseItem {
             try {
                 // A new player is made per start. With no stored path nothing plays, but the icon
                 // still shows pause.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.reset();
@@ -344,13 +360,15 @@ public class SelectSoundItemView extends BaseItem {
             } catch (Exception e) {
                 baseActivity.errorLogger("Exception", "" + e.getMessage());
                 FirebaseCrashlytics.getInstance().recordException(e);
+                isPlayed = false;
+                play_stop.setText(R.string.play_circle);
 
             }
 
 
         } else {
 
-            // Pausing keeps the old player, and the next start replaces it.
+            // Pausing keeps the old player, and the next start releases and replaces it.
             play_stop.setText(R.string.play_circle);
 
             Intent intent = new Intent();
