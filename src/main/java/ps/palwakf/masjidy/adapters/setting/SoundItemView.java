@@ -14,6 +14,9 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -83,6 +86,17 @@ public class SoundItemView extends BaseItem implements View.OnTouchListener, Med
         soundSelect = new IntentFilter();
         soundSelect.addAction("ACTION_SOUND_SELECR");
         soundeSelectBroadcastManager.registerReceiver(changeSoundReceiver, soundSelect);
+
+        baseActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    soundeSelectBroadcastManager.unregisterReceiver(changeSoundReceiver);
+                    locationBroadcastManager.unregisterReceiver(soundStartReceiver);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
     }
 
     /**
@@ -374,11 +388,14 @@ public class SoundItemView extends BaseItem implements View.OnTouchListener, Med
             super.onPostExecute(result);
             if (result) {
                 flag = 1;
+                if (isPlayed) {
+                    playAudio();
+                }
             } else {
                 flag = 0;
+                isPlayed = false;
+                play_stop.setText(R.string.play_circle);
             }
-
-            playAudio();
 
         }
     }
