@@ -21,6 +21,7 @@ public class RealEstateTypeItemView extends BaseItem {
     BaseActivity baseActivity;
     SelectRealEstateTypeListener selectRealEstateTypeListener;
     RealestatesTypes realestatesTypes;
+    private boolean checked;
 
     @View(R.id.type)
     AppCompatCheckBox type;
@@ -38,11 +39,14 @@ public class RealEstateTypeItemView extends BaseItem {
     @Resolve
     public void onResolved() {
         type.setText(realestatesTypes.getName());
+        type.setOnCheckedChangeListener(null);
+        type.setChecked(checked);
         // This fires on both check and uncheck, so the listener gets the new state and must handle
         // removing a type as well as adding one.
         type.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                checked = isChecked;
                 selectRealEstateTypeListener.select(realestatesTypes, isChecked);
             }
         });
