@@ -78,14 +78,15 @@ public class WakfyatInvestmentItemView extends BaseItem {
         // Unlike the other text fields, a missing area hides its view entirely rather than showing
         // empty text.
         if (realestate.getArea_in_m() != null && !realestate.getArea_in_m().isEmpty()) {
+            area_in_m.setVisibility(android.view.View.VISIBLE);
             area_in_m.setText("\u0627\u0644\u0645\u0633\u0627\u062d\u0629: " + realestate.getArea_in_m() + " \u0645\u062a\u0631 ");
         } else {
             area_in_m.setVisibility(android.view.View.GONE);
         }
 
-        // There is no null check here. Java string concatenation turns a null state or region name
-        // into the text "null".
-        location.setText(realestate.getState_name() + " - " + realestate.getRegion_name());
+        // A null state or region name is shown as empty text.
+        location.setText((realestate.getState_name() != null ? realestate.getState_name() : "") + " - "
+                + (realestate.getRegion_name() != null ? realestate.getRegion_name() : ""));
 
         // Any photo value containing "default" counts as having no photo. The local icon is shown
         // and nothing is loaded.
