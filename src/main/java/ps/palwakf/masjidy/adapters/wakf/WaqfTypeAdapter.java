@@ -70,10 +70,13 @@ public class WaqfTypeAdapter extends RecyclerView.Adapter<WaqfTypeAdapter.ViewHo
         } else {
             holder.check_layout.setVisibility(View.GONE);
         }
-        // A null image skips loading entirely.
+        // A null image loads nothing and clears the recycled view.
         if (listdata.get(position).getImage() != null) {
             // The application context keeps the load from being tied to the activity's lifecycle.
             Glide.with(baseActivity.getApplicationContext()).load(listdata.get(position).getImage()).into(holder.image);
+        } else {
+            Glide.with(baseActivity.getApplicationContext()).clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
 
     }
