@@ -538,8 +538,8 @@ public class AddKhatmaDialog extends DialogFragment {
         next5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // -1 is the initial value and means nothing has been selected yet.
-                if (duration_locationPos != -1 && duration_amountPos != -1) {
+                // -1 means nothing has been selected yet and 0 is the prompt entry.
+                if (duration_locationPos > 0 && duration_amountPos != -1) {
                     second_layer.setVisibility(View.GONE);
 
                     first_layer.setVisibility(View.GONE);
@@ -558,7 +558,7 @@ public class AddKhatmaDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // All four spinners are required before the final step can open.
-                if (amount_duration_locationPos != -1 && amount_duration_amountPos != -1 && start_amount_duration_locationPos != -1 && start_amount_duration_amountPos != -1) {
+                if (amount_duration_locationPos > 0 && amount_duration_amountPos != -1 && start_amount_duration_locationPos != -1 && start_amount_duration_amountPos != -1) {
                     second_layer.setVisibility(View.GONE);
 
                     first_layer.setVisibility(View.GONE);
@@ -777,13 +777,13 @@ public class AddKhatmaDialog extends DialogFragment {
                         else startLocation = 0;
                         break;
                     case 3:
-                        startLocation = Integer.parseInt(pages.get(start_amount_duration_amountPos));
+                        startLocation = Integer.parseInt(pages.get(start_amount_duration_amountPos)) - 1;
                         break;
                     case 4:
                         // The position comes from the suras spinner but indexes
                         // sura_aya_page_number. The two lists must have the same order and length,
                         // or get throws and the catch below logs it, leaving duration at 0.
-                        startLocation = Integer.parseInt(sura_aya_page_number.get(start_amount_duration_amountPos));
+                        startLocation = Integer.parseInt(sura_aya_page_number.get(start_amount_duration_amountPos)) - 1;
                         break;
                 }
 
@@ -823,25 +823,25 @@ public class AddKhatmaDialog extends DialogFragment {
                     daily_reading = 0;
                     break;
                 case 1:
-                    daily_reading = 30 - Integer.parseInt(juz.get(duration_amountPos));
-                    // Worked example: a juz item "5" gives 30 - 5 = 25 juz, times 20 is 500 pages;
-                    // over 7 days that is ceil(500 / 7.0) = ceil(71.43) = 72 pages a day.
+                    daily_reading = 30 - (Integer.parseInt(juz.get(duration_amountPos)) - 1);
+                    // Worked example: a juz item "5" gives 30 - 4 = 26 juz, times 20 is 520 pages;
+                    // over 7 days that is ceil(520 / 7.0) = ceil(74.29) = 75 pages a day.
                     // day_count_val is a float, so the division is not integer division before the
                     // ceil.
                     daily_reading = (int) Math.ceil((daily_reading * 20) / day_count_val);
                     break;
                 case 2:
-                    daily_reading = 60 - Integer.parseInt(hezeb.get(duration_amountPos));
+                    daily_reading = 60 - (Integer.parseInt(hezeb.get(duration_amountPos)) - 1);
                     daily_reading = (int) Math.ceil((daily_reading * 10) / day_count_val);
                     break;
                 case 3:
-                    daily_reading = 604 - Integer.parseInt(pages.get(duration_amountPos));
+                    daily_reading = 604 - (Integer.parseInt(pages.get(duration_amountPos)) - 1);
                     daily_reading = (int) Math.ceil(daily_reading / day_count_val);
                     break;
                 case 4:
                     // The sura position indexes sura_aya_page_number, so that list must run
                     // parallel to suras.
-                    daily_reading = 604 - Integer.parseInt(sura_aya_page_number.get(duration_amountPos));
+                    daily_reading = 604 - (Integer.parseInt(sura_aya_page_number.get(duration_amountPos)) - 1);
                     daily_reading = (int) Math.ceil(daily_reading / day_count_val);
                     break;
             }

@@ -55,13 +55,13 @@ public class KhatmaActivityTest {
         driver.click("next5");
         driver.click("confirm");
 
-        // Juz 1 to the end in 8 days: (30 - 1) * 20 pages / 8 = 72.5, rounded up.
+        // Juz 1 to the end in 8 days: 30 * 20 pages / 8 = 75.
         Khatma khatma = stored()[0];
         assertEquals("ختمة رمضان", khatma.getName());
         assertEquals("raeding", khatma.getType());
-        assertEquals("73", khatma.getAmount());
+        assertEquals("75", khatma.getAmount());
         assertEquals("8", khatma.getReading_day());
-        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("ختمة رمضان", "قراءة", "جزء - 1", "73 صفحة")));
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("ختمة رمضان", "قراءة", "جزء - 1", "75 صفحة")));
 
         driver.click("ic_delete");
         assertEquals(0, stored().length);
@@ -81,7 +81,7 @@ public class KhatmaActivityTest {
         driver.row(3);
         driver.click("start_amount_duration_amount");
         driver.row(0);
-        // A juz (20 pages) a day from al-Baqara, on page 2: 602 pages take 30 whole days.
+        // A juz (20 pages) a day from al-Baqara, on page 2: 603 pages take 30 whole days.
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("البقرة", "30 يوم", "20 صفحة")));
         driver.click("next_5");
         driver.click("confirm");
