@@ -40,7 +40,7 @@ public class EditContactDialog extends DialogFragment {
 
 
     /**
-     * The activity given here supplies the validation message strings and shows the error toast.
+     * The activity given here shows the error toast.
      */
     public EditContactDialog(FajerList fajerList, BaseActivity baseActivity) {
         this.baseActivity = baseActivity;
@@ -55,6 +55,9 @@ public class EditContactDialog extends DialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (baseActivity == null && context instanceof BaseActivity) {
+            baseActivity = (BaseActivity) context;
+        }
 
     }
 
@@ -109,7 +112,9 @@ public class EditContactDialog extends DialogFragment {
                 if (error == null) {
 
 
-                    addContactListener.addContact(name.getText().toString().trim(), phone.getText().toString().trim());
+                    if (addContactListener != null) {
+                        addContactListener.addContact(name.getText().toString().trim(), phone.getText().toString().trim());
+                    }
 
 
                 } else {
@@ -132,11 +137,11 @@ public class EditContactDialog extends DialogFragment {
 
 
         if (name.getText().toString().trim().isEmpty()) {
-            return baseActivity.getString(R.string.enter_your_name);
+            return getString(R.string.enter_your_name);
         }
 
         if (phone.getText().toString().trim().isEmpty()) {
-            return baseActivity.getString(R.string.enter_your_phone);
+            return getString(R.string.enter_your_phone);
         }
 
         return null;
