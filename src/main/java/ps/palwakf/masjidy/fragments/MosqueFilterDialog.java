@@ -115,6 +115,11 @@ public class MosqueFilterDialog extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // A dialog the system restores after a rotation has lost its provinces and listener.
+        if (province == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         View rootView = inflater.inflate(R.layout.mosque_filter_dialog_layout, container, false);
 
@@ -289,9 +294,9 @@ public class MosqueFilterDialog extends DialogFragment {
 
             }
 
-            // region_id is matched only against the selected province's regions, whose list is
-            // read here without a null check.
-            if (region_id != -1) {
+            // region_id is matched only against the selected province's regions, skipped when
+            // that province has no region list.
+            if (region_id != -1 && this.province.get(selectedIndexProvince).getRegions() != null) {
                 for (int x = 0; x < this.province.get(selectedIndexProvince).getRegions().size(); x++) {
                     if (this.province.get(selectedIndexProvince).getRegions().get(x).getId() == region_id) {
                         selectedIndexRegion = x;
@@ -332,6 +337,8 @@ public class MosqueFilterDialog extends DialogFragment {
                 // to its placeholder.
                 regionStr.clear();
                 regionStr.add("المنطقة");
+                region_id = -1;
+                selectedIndexRegion = -1;
 
                 if (selectedIndexProvince >= 0) {
                     province_id = MosqueFilterDialog.this.province.get(selectedIndexProvince).getId();

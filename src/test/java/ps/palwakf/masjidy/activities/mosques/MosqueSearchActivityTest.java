@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 import ps.palwakf.masjidy.AppDriver;
 import ps.palwakf.masjidy.R;
@@ -109,6 +110,23 @@ public class MosqueSearchActivityTest {
         // الدرج within 3 km of the device, farthest first (by name, descending, it would be the other way round)
         assertEquals(3, rows());
         assertTrue(driver.texts().toString(), inOrder(driver.texts(), "المسجد الأقصى", "مسجد السيد هاشم", "مسجد الصحابة"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aSecondProvinceFiltersWithoutTheFirstOnesRegion() {
+        driver.click("filter");
+        driver.click("province");
+        driver.row(1);
+        driver.click("region");
+        driver.row(0);
+        driver.click("province");
+        driver.row(2);
+        driver.click("apply");
+
+        Map<String, String> last = driver.server.asked("mosques").get(driver.server.asked("mosques").size() - 1);
+        assertEquals("3", last.get("state"));
+        assertFalse(last.containsKey("region"));
     }
 
     @Test
