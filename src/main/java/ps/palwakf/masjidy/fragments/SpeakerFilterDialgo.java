@@ -89,6 +89,11 @@ public class SpeakerFilterDialgo extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog the system restores after a rotation has lost its provinces and listener.
+        if (province == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.speaker_filter_dialog_layout, container, false);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -208,9 +213,9 @@ public class SpeakerFilterDialgo extends DialogFragment {
                         .getDimension(R.dimen._250sdp));
             }
 
-            // Region j goes to spinner index j + 1 because of the header. This loop needs
-            // getRegions() to be non-null for the chosen province.
-            if (region_id!=-1){
+            // Region j goes to spinner index j + 1 because of the header. A province without a
+            // region list skips this.
+            if (region_id!=-1 && province.get(selectedIndexProvince).getRegions()!=null){
                 for (int j=0 ; j<province.get(selectedIndexProvince).getRegions().size() ; j++){
                     if (province.get(selectedIndexProvince).getRegions().get(j).getId()==region_id){
                         selectedIndexRegion = j;
@@ -235,6 +240,7 @@ public class SpeakerFilterDialgo extends DialogFragment {
                 // Position 0 is the header, which gives -1 and clears province_id. Any other
                 // position reloads that province's regions behind a fresh header.
                 selectedIndexProvince = position-1;
+                region_id = -1;
                 regionStr.clear();
                 regionStr.add("المنطقة");
                 if (selectedIndexProvince>=0){
