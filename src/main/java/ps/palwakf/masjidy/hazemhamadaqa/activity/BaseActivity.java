@@ -429,7 +429,7 @@ public class BaseActivity extends AppCompatActivity implements Constant {
 
     /**
      * Reuses a back-stack entry only if one was pushed with the fragment's class name as its name;
-     * otherwise it does a plain replace. Entries pushed by this method itself are unnamed.
+     * otherwise it does a plain replace. Entries pushed by this method are named that way.
      */
     public void openFragmentOrBackToIt(int container, boolean addBackStack, BaseFragment fragment) {
 
@@ -443,7 +443,7 @@ public class BaseActivity extends AppCompatActivity implements Constant {
             FragmentTransaction ft = manager.beginTransaction();
             ft.replace(container, fragment);
             if(addBackStack)
-                ft.addToBackStack(null);
+                ft.addToBackStack(backStateName);
             ft.commit();
         }
     }
@@ -952,6 +952,9 @@ public class BaseActivity extends AppCompatActivity implements Constant {
             successListener.success(true);
         } catch (Exception e) {
             errorLogger("Exception1", "" + e.getMessage());
+            if (getRealm().isInTransaction()) {
+                getRealm().cancelTransaction();
+            }
             successListener.success(false);
         }
     }
@@ -1222,14 +1225,14 @@ public class BaseActivity extends AppCompatActivity implements Constant {
     }
 
     /**
-     * path is appended directly to the download cache directory's path, so it needs a leading "/".
+     * path is appended directly to the app's files directory path, so it needs a leading "/".
      * Returns true if the directory already exists or was created.
      */
     public boolean createDirIfNotExist(String path) {
         baseActivity.errorLogger("getAbsolutePath", Environment.getDownloadCacheDirectory().getAbsolutePath() + path);
         baseActivity.errorLogger("getFilesDir", getFilesDir().getAbsolutePath()+"");
 
-        File file = new File(Environment.getDownloadCacheDirectory().getAbsolutePath() + path);
+        File file = new File(getFilesDir().getAbsolutePath() + path);
 
         if (!file.exists()) {
             try {
