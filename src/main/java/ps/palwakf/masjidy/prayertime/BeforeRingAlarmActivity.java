@@ -333,6 +333,7 @@ public class BeforeRingAlarmActivity extends BaseActivity implements Constants,
 			mMediaPlayer.setDataSource(BeforeRingAlarmActivity.this, alert);
 		} catch (Exception e) {
 			FirebaseCrashlytics.getInstance().recordException(e);
+			throw e;
 		}
 
 		// A muted alarm stream is raised to half its volume.
@@ -391,11 +392,12 @@ public class BeforeRingAlarmActivity extends BaseActivity implements Constants,
 
 		// After 5 * 60 * 1000 = 300000 ms (5 minutes) the close button is clicked. This ends the
 		// alarm the same way the user would.
-		mAlarmOff.postDelayed(mAutoStop = new Runnable() {
-			public void run() {
-				mAlarmOff.performClick();
-			}
-		}, 5 * 60 * 1000);
+		if (mAutoStop == null)
+			mAlarmOff.postDelayed(mAutoStop = new Runnable() {
+				public void run() {
+					mAlarmOff.performClick();
+				}
+			}, 5 * 60 * 1000);
 
 	}
 
@@ -440,7 +442,11 @@ public class BeforeRingAlarmActivity extends BaseActivity implements Constants,
 			// playAlarm leaves the volume alone.
 			if (mMediaPlayer != null) {
 
-				mMediaPlayer.stop();
+				try {
+					mMediaPlayer.stop();
+				} catch (IllegalStateException e) {
+					FirebaseCrashlytics.getInstance().recordException(e);
+				}
 				mMediaPlayer.release();
 				mMediaPlayer = null;
 				if (mOriginalVolume != -1)
@@ -486,6 +492,8 @@ public class BeforeRingAlarmActivity extends BaseActivity implements Constants,
 		// already nulled, so those parts are skipped.
 		if (isSoundPlayed)
 			stopAlarm();
+		((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(
+				phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		super.onDestroy();
 	}
 
