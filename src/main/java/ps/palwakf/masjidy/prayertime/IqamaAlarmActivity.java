@@ -311,6 +311,10 @@ public class IqamaAlarmActivity extends BaseActivity implements Constants, View.
             }
 
             FirebaseCrashlytics.getInstance().recordException(e);
+            throw e;
+        }finally {
+            if (afd != null)
+                afd.close();
         }
 
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -386,12 +390,13 @@ public class IqamaAlarmActivity extends BaseActivity implements Constants, View.
         mMediaPlayer.start();
         // Auto-dismiss after 5 minutes (1000 * 60 * 5 = 300000 ms) through the off button, which
         // stops the sound and finishes.
-        mAlarmOff.postDelayed(mAutoStop =new Runnable() {
-            @Override
-            public void run() {
-                mAlarmOff.performClick();
-            }
-        }, 1000 * 60 * 5);
+        if (mAutoStop == null)
+            mAlarmOff.postDelayed(mAutoStop =new Runnable() {
+                @Override
+                public void run() {
+                    mAlarmOff.performClick();
+                }
+            }, 1000 * 60 * 5);
     }
 
     private void stopAlarm() {
@@ -404,16 +409,16 @@ public class IqamaAlarmActivity extends BaseActivity implements Constants, View.
             getWindow().clearFlags(flags);
             if(mAscHandler != null)
             {
-                if (mAscHandler.hasMessages(20))
-                    mAscHandler.removeMessages(20);
-                if (mAscHandler.hasMessages(40))
-                    mAscHandler.removeMessages(20);
-                if (mAscHandler.hasMessages(60))
-                    mAscHandler.removeMessages(20);
-                if (mAscHandler.hasMessages(80))
-                    mAscHandler.removeMessages(20);
-                if (mAscHandler.hasMessages(100))
-                    mAscHandler.removeMessages(20);
+                if (mAscHandler.hasMessages(1))
+                    mAscHandler.removeMessages(1);
+                if (mAscHandler.hasMessages(2))
+                    mAscHandler.removeMessages(2);
+                if (mAscHandler.hasMessages(3))
+                    mAscHandler.removeMessages(3);
+                if (mAscHandler.hasMessages(4))
+                    mAscHandler.removeMessages(4);
+                if (mAscHandler.hasMessages(5))
+                    mAscHandler.removeMessages(5);
                 // Dropping the handler means a later playAlarm builds a fresh one.
                 mAscHandler = null;
             }
@@ -429,7 +434,11 @@ public class IqamaAlarmActivity extends BaseActivity implements Constants, View.
             }
 
             if (mMediaPlayer != null) {
-                mMediaPlayer.stop();
+                try {
+                    mMediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                }
                 mMediaPlayer.release();
                 mMediaPlayer = null;
 
@@ -472,6 +481,10 @@ public class IqamaAlarmActivity extends BaseActivity implements Constants, View.
         if (isSoundPlayed) {
             stopAlarm();
         }
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        } catch (Exception e) {FirebaseCrashlytics.getInstance().recordException(e);}
         super.onDestroy();
 
     }
