@@ -54,6 +54,7 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
     boolean isToday = false;
     private static boolean sIsAlarmInit = false;
     LinkedHashMap<String, String> prayerTimes;
+    CountDownTimer mCountDownTimer;
 
 
     /**
@@ -105,6 +106,13 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mCountDownTimer != null)
+            mCountDownTimer.cancel();
     }
 
     /**
@@ -205,7 +213,7 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
             // (the prayer is this minute) counts as passed. Each timer's onFinish starts at most
             // one follow-up timer for the next prayer, and that one does not chain further.
             if (millisUntilFinishedFajr > 0) {
-                new CountDownTimer(millisUntilFinishedFajr, 1000) {
+                mCountDownTimer = new CountDownTimer(millisUntilFinishedFajr, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Values are not padded: 3,725,000 ms shows as "1:2:5". Hours wrap at 24.
                         int seconds = (int) (millisUntilFinished / 1000) % 60;
@@ -224,7 +232,6 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                         salaTimeAdapter.notifyDataSetChanged();
 
                         SimpleDateFormat _24HourSDF = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-                        SimpleDateFormat _24HourSDF2 = new SimpleDateFormat("hh:mm a");
                         Date now = Calendar.getInstance().getTime();
 
                         String currentTime = _24HourSDF.format(now);
@@ -232,9 +239,9 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                         try {
                             // The next timer targets Dhuhr at index 2, skipping Sunrise at index
                             // 1. A ParseException here leaves Dhuhr at "-1" with no timer.
-                            long countDownTimer2 = getTimeDiffrence(_24HourSDF.format(_24HourSDF2.parse(prayerTimes.get("Dhuhr"))), currentTime);
+                            long countDownTimer2 = getTimeDiffrence(to24Hour(prayerTimes.get("Dhuhr")), currentTime);
 
-                            new CountDownTimer(countDownTimer2, 1000) {
+                            mCountDownTimer = new CountDownTimer(countDownTimer2, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                     int seconds = (int) (millisUntilFinished / 1000) % 60;
                                     int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
@@ -259,7 +266,7 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                     }
                 }.start();
             } else if (millisUntilFinishedDuhor > 0) {
-                new CountDownTimer(millisUntilFinishedDuhor, 1000) {
+                mCountDownTimer = new CountDownTimer(millisUntilFinishedDuhor, 1000) {
                     public void onTick(long millisUntilFinished) {
                         int seconds = (int) (millisUntilFinished / 1000) % 60;
                         int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
@@ -275,15 +282,14 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                         salaTimeAdapter.notifyDataSetChanged();
 
                         SimpleDateFormat _24HourSDF = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-                        SimpleDateFormat _24HourSDF2 = new SimpleDateFormat("hh:mm a");
                         Date now = Calendar.getInstance().getTime();
 
                         String currentTime = _24HourSDF.format(now);
 
                         try {
-                            long countDownTimer2 = getTimeDiffrence(_24HourSDF.format(_24HourSDF2.parse(prayerTimes.get("Asr"))), currentTime);
+                            long countDownTimer2 = getTimeDiffrence(to24Hour(prayerTimes.get("Asr")), currentTime);
 
-                            new CountDownTimer(countDownTimer2, 1000) {
+                            mCountDownTimer = new CountDownTimer(countDownTimer2, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                     int seconds = (int) (millisUntilFinished / 1000) % 60;
                                     int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
@@ -309,7 +315,7 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                     }
                 }.start();
             } else if (millisUntilFinishedAsr > 0) {
-                new CountDownTimer(millisUntilFinishedAsr, 1000) {
+                mCountDownTimer = new CountDownTimer(millisUntilFinishedAsr, 1000) {
                     public void onTick(long millisUntilFinished) {
                         int seconds = (int) (millisUntilFinished / 1000) % 60;
                         int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
@@ -325,15 +331,14 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                         salaTimeAdapter.notifyDataSetChanged();
 
                         SimpleDateFormat _24HourSDF = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-                        SimpleDateFormat _24HourSDF2 = new SimpleDateFormat("hh:mm a");
                         Date now = Calendar.getInstance().getTime();
 
                         String currentTime = _24HourSDF.format(now);
 
                         try {
-                            long countDownTimer2 = getTimeDiffrence(_24HourSDF.format(_24HourSDF2.parse(prayerTimes.get("Maghrib"))), currentTime);
+                            long countDownTimer2 = getTimeDiffrence(to24Hour(prayerTimes.get("Maghrib")), currentTime);
 
-                            new CountDownTimer(countDownTimer2, 1000) {
+                            mCountDownTimer = new CountDownTimer(countDownTimer2, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                     int seconds = (int) (millisUntilFinished / 1000) % 60;
                                     int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
@@ -359,7 +364,7 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                     }
                 }.start();
             } else if (millisUntilFinishedMagrgib > 0) {
-                new CountDownTimer(millisUntilFinishedMagrgib, 1000) {
+                mCountDownTimer = new CountDownTimer(millisUntilFinishedMagrgib, 1000) {
                     public void onTick(long millisUntilFinished) {
                         int seconds = (int) (millisUntilFinished / 1000) % 60;
                         int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
@@ -375,15 +380,14 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                         salaTimeAdapter.notifyDataSetChanged();
 
                         SimpleDateFormat _24HourSDF = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-                        SimpleDateFormat _24HourSDF2 = new SimpleDateFormat("hh:mm a");
                         Date now = Calendar.getInstance().getTime();
 
                         String currentTime = _24HourSDF.format(now);
 
                         try {
-                            long countDownTimer2 = getTimeDiffrence(_24HourSDF.format(_24HourSDF2.parse(prayerTimes.get("Isha"))), currentTime);
+                            long countDownTimer2 = getTimeDiffrence(to24Hour(prayerTimes.get("Isha")), currentTime);
 
-                            new CountDownTimer(countDownTimer2, 1000) {
+                            mCountDownTimer = new CountDownTimer(countDownTimer2, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                     int seconds = (int) (millisUntilFinished / 1000) % 60;
                                     int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
@@ -411,7 +415,7 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                 }.start();
             } else if (millisUntilFinishedIsha > 0) {
                 // Isha is the last prayer, so its onFinish starts no further timer.
-                new CountDownTimer(millisUntilFinishedIsha, 1000) {
+                mCountDownTimer = new CountDownTimer(millisUntilFinishedIsha, 1000) {
                     public void onTick(long millisUntilFinished) {
                         int seconds = (int) (millisUntilFinished / 1000) % 60;
                         int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
@@ -430,7 +434,7 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
                 }.start();
             } else {
                 // All prayers of the day have passed: count down to the next Fajr
-                new CountDownTimer(24 * 60 * 60 * 1000 - Math.abs(millisUntilFinishedFajr), 1000) {
+                mCountDownTimer = new CountDownTimer(24 * 60 * 60 * 1000 - Math.abs(millisUntilFinishedFajr), 1000) {
                     // The duration above is a full day minus the time since Fajr. With Fajr at
                     // 04:30 and now at 22:00, the Fajr difference is -63,000,000 ms, and
                     // 86,400,000 - 63,000,000 = 23,400,000 ms, which is 6:30:0.
@@ -462,6 +466,12 @@ public class SalaatTimesFragment extends BaseFragment implements Constants {
         }
 
 
+    }
+
+    private String to24Hour(String time) throws ParseException {
+        if (android.text.format.DateFormat.is24HourFormat(getActivity()))
+            return time;
+        return new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(new SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(time));
     }
 
     /**
