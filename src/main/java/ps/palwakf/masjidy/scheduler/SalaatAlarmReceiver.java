@@ -72,18 +72,20 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String type = intent.getStringExtra("alarm_type");
-        // Without a type (for example a boot broadcast) the alarm is only scheduled again.
-        if (type != null) {
+        // Without a type (for example a boot broadcast) the alarm is only scheduled again. Alerts
+        // falling on the same time come chained in the "also" extra.
+        for (Intent alert = intent; alert != null && alert.getStringExtra("alarm_type") != null;
+                alert = alert.getParcelableExtra("also")) {
+            String type = alert.getStringExtra("alarm_type");
             Intent screen;
             if (type.equals(TYPE_ADHAN)) {
-                playAdhan(context, context.getString(R.string.fajr).equals(intent.getStringExtra("prayer_name")));
+                playAdhan(context, context.getString(R.string.fajr).equals(alert.getStringExtra("prayer_name")));
                 screen = null;
             } else if (type.equals(TYPE_FAJER_LIST)) {
                 screen = new Intent(context, FajerListCallingActivity.class);
             } else {
                 screen = new Intent(context, type.equals(TYPE_IQAMA) ? IqamaAlarmActivity.class : BeforeRingAlarmActivity.class);
-                screen.putExtra("prayer_name", intent.getStringExtra("prayer_name"));
+                screen.putExtra("prayer_name", alert.getStringExtra("prayer_name"));
                 screen.putExtra("pre_alarm_flag", type.equals(TYPE_AZAN));
             }
             if (screen != null) {
@@ -214,6 +216,11 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
             adhan = new MediaPlayer();
             adhan.setAudioStreamType(AudioManager.STREAM_ALARM);
             adhan.setDataSource(context, uri);
+            adhan.setOnCompletionListener(player -> {
+                player.release();
+                if (adhan == player)
+                    adhan = null;
+            });
             adhan.prepare();
             adhan.start();
         } catch (Exception e) {
@@ -222,15 +229,19 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Keeps best unless the alert at time is later than after and earlier than best.
+     * Keeps best unless the alert at time is later than after and not later than best; an alert
+     * at the same time as best carries best in its "also" extra.
      */
     private Intent earlier(Intent best, Context context, String type, String prayerName, long time, long after) {
-        if (time <= after || (best != null && best.getLongExtra("time", 0) <= time))
+        if (time <= after || (best != null && best.getLongExtra("time", 0) < time))
             return best;
-        return new Intent(context, SalaatAlarmReceiver.class)
+        Intent alert = new Intent(context, SalaatAlarmReceiver.class)
                 .putExtra("alarm_type", type)
                 .putExtra("prayer_name", prayerName)
                 .putExtra("time", time);
+        if (best != null && best.getLongExtra("time", 0) == time)
+            alert.putExtra("also", best);
+        return alert;
     }
 
     /**

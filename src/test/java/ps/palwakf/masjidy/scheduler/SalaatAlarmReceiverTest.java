@@ -1,6 +1,7 @@
 package ps.palwakf.masjidy.scheduler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -27,9 +30,12 @@ import java.util.TimeZone;
 import io.realm.Realm;
 import ps.palwakf.masjidy.AppDriver;
 import ps.palwakf.masjidy.activities.general.AboutAppActivity;
+import ps.palwakf.masjidy.activities.general.FajerListCallingActivity;
 import ps.palwakf.masjidy.activities.general.SplashActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.helper.SessionKeys;
 import ps.palwakf.masjidy.hazemhamadaqa.helper.SessionManager;
+import ps.palwakf.masjidy.hazemhamadaqa.helper.ToJson;
+import ps.palwakf.masjidy.models.general.FajerList;
 import ps.palwakf.masjidy.models.general.PrayTimeItem;
 import ps.palwakf.masjidy.prayertime.BeforeRingAlarmActivity;
 
@@ -132,6 +138,24 @@ public class SalaatAlarmReceiverTest {
         new SalaatAlarmReceiver().cancelAlarm(app);
         new SalaatAlarmReceiver().setAlarm(app);
         assertNull(alarms().peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void theWakeUpCallsAndTheAzanAtTheSameFajrBothCome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionManager session = new SessionManager(app);
+        SessionKeys keys = new SessionKeys();
+        session.setString(keys.fajer_list, new ToJson<>(Arrays.asList(new FajerList("أحمد", "0599000001", true))).toJson());
+        ps.palwakf.masjidy.util.AppSettings.getInstance(app).set("is_fajr_alarm_set_for_0", true);
+        for (String key : new String[]{keys.azan_alerts_activation, keys.fajer_all, keys.fajer_alert})
+            session.setBoolean(key, true);
+        AppDriver.playAnySound();
+
+        new SalaatAlarmReceiver().setAlarm(app);
+        alarms().getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FajerListCallingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(AppDriver.playing());
     }
 
     private static void assertNext(String type, long time) {
