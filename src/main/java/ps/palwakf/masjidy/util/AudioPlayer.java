@@ -42,6 +42,7 @@ public class AudioPlayer {
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            event.onCompleted();
         }
     }
 
