@@ -129,6 +129,8 @@ public class FatwaListLoadMoreResolver extends BaseLoadMore {
                             loadMoreView.noMoreToLoad();
                             baseActivity.errorLogger("Exception", e.getMessage()+"");
                         }
+                    } else {
+                        loadMoreView.noMoreToLoad();
                     }
 
                 }
