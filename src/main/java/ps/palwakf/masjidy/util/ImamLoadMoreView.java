@@ -177,6 +177,8 @@ public class ImamLoadMoreView extends BaseLoadMore {
                             loadMoreView.noMoreToLoad();
                             baseActivity.errorLogger("Exception", "" + e.getMessage());
                         }
+                    } else {
+                        loadMoreView.noMoreToLoad();
                     }
 
                 }
