@@ -11,9 +11,12 @@ import android.os.Build;
 public abstract class PermissionUtil {
 
     /**
-     * An empty results array counts as all permissions granted.
+     * An empty results array counts as not granted.
      */
     public static boolean verifyPermissions(int[] grantResults) {
+        if (grantResults.length < 1) {
+            return false;
+        }
         // Verify that each required permission has been granted, otherwise return false.
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
