@@ -168,6 +168,8 @@ public class PreacherLoadMoreView extends BaseLoadMore {
                                     loadMoreView.noMoreToLoad();
                                     baseActivity.errorLogger("Exception" , e.getMessage() + "");
                                 }
+                            }else{
+                                loadMoreView.noMoreToLoad();
                             }
                         }
 
