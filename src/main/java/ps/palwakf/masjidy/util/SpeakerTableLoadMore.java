@@ -115,8 +115,8 @@ public class SpeakerTableLoadMore extends BaseLoadMore {
 
                 @Override
                 public void processFinish(ResponseObject responseObject) {
-                    // The page advances only on HTTP 200. Any other code leaves the counter and
-                    // the view state as they are.
+                    // The page advances only on HTTP 200. Any other code leaves the counter as it
+                    // is and stops further loading.
                     if (responseObject.getResponseCode() == 200) {
                         // Next call asks for the following page
                         LOAD_VIEW_PAGE_NUMBER++;
@@ -156,6 +156,8 @@ public class SpeakerTableLoadMore extends BaseLoadMore {
                             loadMoreView.noMoreToLoad();
                             baseActivity.errorLogger("Exception", "" + e.getMessage());
                         }
+                    } else {
+                        loadMoreView.noMoreToLoad();
                     }
                 }
 
