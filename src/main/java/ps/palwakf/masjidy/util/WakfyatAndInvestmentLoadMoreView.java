@@ -110,8 +110,8 @@ public class WakfyatAndInvestmentLoadMoreView extends BaseLoadMore {
 
                 @Override
                 public void processFinish(ResponseObject responseObject) {
-                    // The page advances only on HTTP 200. Any other code leaves the counter and
-                    // the view state untouched.
+                    // The page advances only on HTTP 200. Any other code leaves the counter
+                    // untouched and ends paging.
                     if (responseObject.getResponseCode() == 200) {
                         // Next call asks for the following page
                         LOAD_VIEW_PAGE_NUMBER++;
@@ -148,6 +148,8 @@ public class WakfyatAndInvestmentLoadMoreView extends BaseLoadMore {
                             loadMoreView.noMoreToLoad();
                             baseActivity.errorLogger("Exception", "" + e.getMessage());
                         }
+                    } else {
+                        loadMoreView.noMoreToLoad();
                     }
                 }
 
