@@ -386,9 +386,14 @@ public class UpdateService extends Service
         if (previousPrayerId != null) {
             // The iqama setting is a count of minutes held as a string. For example, "10" adds
             // 600000 ms to the adhan time. If the setting is missing or not a number, the
-            // exception leaves this method for the caller to handle.
-            int iqamaTimeAsInt=Integer.parseInt(getPrayerSetting(previousPrayerId).getIqama());
-            String iqamaTime=addIqamaToPrayTime(TimeUnit.MINUTES.toMillis(iqamaTimeAsInt),adantime);
+            // iqama window is skipped.
+            String iqamaTime=null;
+            try {
+                int iqamaTimeAsInt=Integer.parseInt(getPrayerSetting(previousPrayerId).getIqama());
+                iqamaTime=addIqamaToPrayTime(TimeUnit.MINUTES.toMillis(iqamaTimeAsInt),adantime);
+            } catch (NullPointerException | NumberFormatException e) {
+                Log.e("iqamaSettingException",""+e.getMessage());
+            }
             if (iqamaTime!=null){
                 try {
                     iqamaTimeDateFormat = sdf.parse(iqamaTime);
@@ -772,6 +777,9 @@ public class UpdateService extends Service
                 // hours.
                 try {
                     // all of today's prayers have passed: count down to tomorrow's fajr
+                    if (fajrCountDownTimer!=null) {
+                        fajrCountDownTimer.cancel();
+                    }
                     fajrCountDownTimer = new CountDownTimer(86400000 - Math.abs(mFajrDiff), 1000) {
 
                         @Override
