@@ -188,6 +188,8 @@ public class DailyActivityLoadMoreView extends BaseLoadMore {
                                 loadMoreView.noMoreToLoad();
                                 baseActivity.errorLogger("Exception", e.getMessage() + "");
                             }
+                        } else {
+                            loadMoreView.noMoreToLoad();
                         }
 
                     }

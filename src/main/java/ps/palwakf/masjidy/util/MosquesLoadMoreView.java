@@ -162,6 +162,8 @@ public class MosquesLoadMoreView extends BaseLoadMore {
                                 }catch(Exception e){
                                     loadMoreView.noMoreToLoad();
                                 }
+                            }else{
+                                loadMoreView.noMoreToLoad();
                             }
                         }
 

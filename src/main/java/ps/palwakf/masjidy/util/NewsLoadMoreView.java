@@ -127,6 +127,8 @@ public class NewsLoadMoreView extends BaseLoadMore {
                                     loadMoreView.noMoreToLoad();
                                     baseActivity.errorLogger("Exception" , e.getMessage() + "");
                                 }
+                            }else{
+                                loadMoreView.noMoreToLoad();
                             }
                         }
 
