@@ -87,7 +87,7 @@ public class FajerListActivity extends BaseActivity {
                         Manifest.permission.READ_CONTACTS
                 ).withListener(new MultiplePermissionsListener() {
             @Override public void onPermissionsChecked(MultiplePermissionsReport report) {}
-            @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {}
+            @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) { token.continuePermissionRequest(); }
         })
                 .check();
     }
@@ -137,7 +137,7 @@ public class FajerListActivity extends BaseActivity {
                             Intent intent = new Intent(Intent.ACTION_PICK,ContactsContract.Contacts.CONTENT_URI);
                             startActivityForResult(intent, PICK_CONTACT);
                         }
-                        @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {}
+                        @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) { token.continuePermissionRequest(); }
                     })
                             .check();
 

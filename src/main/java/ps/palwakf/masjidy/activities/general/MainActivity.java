@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity {
 
                 @Override
                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                    token.continuePermissionRequest();
                 }
             }).check();
 

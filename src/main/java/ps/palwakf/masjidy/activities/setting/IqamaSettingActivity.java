@@ -71,7 +71,7 @@ public class IqamaSettingActivity extends BaseActivity {
                 .withPermissions(Manifest.permission.SYSTEM_ALERT_WINDOW)
                 .withListener(new MultiplePermissionsListener() {
                     @Override public void onPermissionsChecked(MultiplePermissionsReport report) {}
-                    @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {}
+                    @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) { token.continuePermissionRequest(); }
                 }).check();
     }
 

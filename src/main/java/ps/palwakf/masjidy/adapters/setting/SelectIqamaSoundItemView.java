@@ -437,7 +437,7 @@ public class SelectIqamaSoundItemView extends BaseItem {
 
                     }
                     @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions,
-                                                                             PermissionToken token) {}
+                                                                             PermissionToken token) { token.continuePermissionRequest(); }
                 }).check();
 
 

@@ -438,7 +438,7 @@ public class SelectSoundItemView extends BaseItem {
 
                     }
                     @Override public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions,
-                                                                             PermissionToken token) {}
+                                                                             PermissionToken token) { token.continuePermissionRequest(); }
                 }).check();
 
 
