@@ -1,5 +1,6 @@
 package ps.palwakf.masjidy.fragments;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -43,6 +44,14 @@ public class AddContactDialog extends DialogFragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (baseActivity == null && context instanceof BaseActivity) {
+            baseActivity = (BaseActivity) context;
+        }
+    }
+
+    @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -71,7 +80,7 @@ public class AddContactDialog extends DialogFragment {
                     baseActivity.toast(baseActivity.getString(R.string.enter_your_name));
                 } else if (phone.getText().toString().trim().isEmpty()) {
                     baseActivity.toast(baseActivity.getString(R.string.enter_your_phone));
-                } else {
+                } else if (addContactListener != null) {
                     addContactListener.addContact(name.getText().toString().trim(), phone.getText().toString().trim());
                 }
             }
@@ -80,7 +89,9 @@ public class AddContactDialog extends DialogFragment {
         addFromList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addContactListener.addContactFromList();
+                if (addContactListener != null) {
+                    addContactListener.addContactFromList();
+                }
             }
         });
 
