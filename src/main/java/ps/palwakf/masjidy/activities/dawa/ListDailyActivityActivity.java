@@ -107,11 +107,14 @@ public class ListDailyActivityActivity extends BaseActivity {
         });
     }
 
+    private int request_seq = 0;
+
     /**
      * Every call asks for page 1 with 25 rows and installs a fresh load-more resolver, so paging
      * restarts from scratch on each search or refresh.
      */
     public void getData(boolean loading) {
+        final int request_id = ++request_seq;
         if (loading)
             showProgressHUD();
         // strings and strings_valuse are parallel lists: the name at index i goes with the value
@@ -183,6 +186,9 @@ public class ListDailyActivityActivity extends BaseActivity {
                     new AsyncResponse() {
                         @Override
                         public void processFinish(final ResponseObject output) {
+                            if (request_id != request_seq) {
+                                return;
+                            }
                             // Hidden on every outcome, including calls that never showed the HUD.
                             hideProgressHUD();
                             swipeRefreshLayout.setRefreshing(false);

@@ -139,11 +139,14 @@ public class PreacherTableActivity extends BaseActivity {
         speakerFilterDialgo.show(getSupportFragmentManager(), "SpeakerFilterDialgo");
     }
 
+    private int request_seq = 0;
+
     /**
      * Every call asks for page 1 with 24 rows and installs a fresh resolver, so paging restarts on
      * each search, filter or refresh.
      */
     public void getData(boolean loading) {
+        final int request_id = ++request_seq;
         if (loading)
             showProgressHUD();
         // Parallel name/value lists. Add to both in the same order.
@@ -204,6 +207,9 @@ public class PreacherTableActivity extends BaseActivity {
                     new AsyncResponse() {
                         @Override
                         public void processFinish(final ResponseObject output) {
+                            if (request_id != request_seq) {
+                                return;
+                            }
                             hideProgressHUD();
                             swipeRefreshLayout.setRefreshing(false);
                             if (output.getResponseCode() == 200) {

@@ -155,7 +155,10 @@ public class SpeakerTableActivity extends BaseActivity {
         speakerFilterDialgo.show(getSupportFragmentManager(), "SpeakerFilterDialgo");
     }
 
+    private int request_seq = 0;
+
     public void getData(boolean showProgressBar) {
+        final int request_id = ++request_seq;
         if(showProgressBar)
             showProgressHUD();
 
@@ -222,6 +225,9 @@ public class SpeakerTableActivity extends BaseActivity {
             RequestAsyncTask asyncTask = new RequestAsyncTask(true, 0, getApplicationContext(), AppConfig.khotaba_search, Constant.REQUEST_GET, params_keys, params_values, files_keys, files_values, new AsyncResponse() {
                 @Override
                 public void processFinish(ResponseObject responseObject) {
+                    if (request_id != request_seq) {
+                        return;
+                    }
                     // Called on every outcome, even when the HUD was never shown.
                     hideProgressHUD();
                     swipeRefreshLayout.setRefreshing(false);

@@ -146,11 +146,14 @@ public class TarawihImamActivity extends BaseActivity {
         speakerFilterDialgo.show(getSupportFragmentManager(), "SpeakerFilterDialgo");
     }
 
+    private int request_seq = 0;
+
     /**
      * Always restarts from page 1. The load-more resolver is rebuilt so that further pages use the
      * same filters as this request.
      */
     public void getData(boolean showProgress) {
+        final int request_id = ++request_seq;
         if (showProgress) {
             showProgressHUD();
         }
@@ -211,6 +214,9 @@ public class TarawihImamActivity extends BaseActivity {
                     new AsyncResponse() {
                         @Override
                         public void processFinish(final ResponseObject responseObject) {
+                            if (request_id != request_seq) {
+                                return;
+                            }
                             // Called even when no HUD was shown, since showProgress may be false.
                             hideProgressHUD();
                             swipeRefreshLayout.setRefreshing(false);

@@ -110,11 +110,14 @@ public class FatwaListActivity extends BaseActivity {
         });
     }
 
+    private int request_seq = 0;
+
     /**
      * Always requests page 1 with the current search text, then replaces the whole list.
      * showProgress only controls whether the HUD is shown; every outcome below hides it.
      */
     public void getData(boolean showProgress) {
+        final int request_id = ++request_seq;
         if (showProgress)
             showProgressHUD();
         ArrayList<String> key = new ArrayList<>();
@@ -161,6 +164,9 @@ public class FatwaListActivity extends BaseActivity {
                     new AsyncResponse() {
                         @Override
                         public void processFinish(ResponseObject responseObject) {
+                            if (request_id != request_seq) {
+                                return;
+                            }
                             hideProgressHUD();
                             swipeRefreshLayout.setRefreshing(false);
 

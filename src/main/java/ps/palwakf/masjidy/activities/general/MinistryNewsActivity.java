@@ -92,11 +92,14 @@ public class MinistryNewsActivity extends BaseActivity {
         });
     }
 
+    private int request_seq = 0;
+
     /**
      * Rebuilds the whole query on every call and always asks for page 1. The load-more resolver is
      * reset so later pages continue from page 2.
      */
     public void getData(boolean showDialog) {
+        final int request_id = ++request_seq;
         if (showDialog) {
             showProgressHUD();
         }
@@ -130,6 +133,9 @@ public class MinistryNewsActivity extends BaseActivity {
                     Params, Values, H_Params, H_Vlues, new AsyncResponse() {
                 @Override
                 public void processFinish(final ResponseObject responseObject) {
+                    if (request_id != request_seq) {
+                        return;
+                    }
                     hideProgressHUD();
                     swipeRefreshLayout.setRefreshing(false);
                     // Only HTTP 200 is parsed. Any other code opens the error dialog, and its
