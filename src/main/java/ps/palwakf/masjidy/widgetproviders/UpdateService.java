@@ -175,12 +175,12 @@ public class UpdateService extends Service
 
         DateHigriMelady dateHigriMelady = new DateHigriMelady();
         Calendar cal=Calendar.getInstance() ;
-        DateHigriMelady HighriDArray= dateHigriMelady.getMeladyhDate(cal);
+        DateHigriMelady meladyDate= dateHigriMelady.getMeladyhDate(cal);
         // No locale is given, so the weekday name follows the device language.
         SimpleDateFormat df = new SimpleDateFormat("EEEE");
         String dayOftheWeek = df.format(cal.getTime());
 
-        DateHigriMelady HighriDayOfBirthArray=dateHigriMelady.getlsamicDate(cal);
+        DateHigriMelady higryDate=dateHigriMelady.getlsamicDate(cal);
         Setting settings = gson.fromJson(manager.getString("settings"), Setting.class);
         // Only the exact strings "-2", "-1", "+1" and "+2" shift the Hijri date. Any other value,
         // including "1" without a sign, keeps the unadjusted date.
@@ -188,19 +188,19 @@ public class UpdateService extends Service
 
         {
             if( settings.getAdjustment_hijri_date().equals("-2")){
-                HighriDayOfBirthArray=dateHigriMelady.getlsamicDate(cal,-2);
+                higryDate=dateHigriMelady.getlsamicDate(cal,-2);
             }else  if( settings.getAdjustment_hijri_date().equals("-1")){
-                HighriDayOfBirthArray=dateHigriMelady.getlsamicDate(cal,-1);
+                higryDate=dateHigriMelady.getlsamicDate(cal,-1);
             }else  if( settings.getAdjustment_hijri_date().equals("+1")){
-                HighriDayOfBirthArray=dateHigriMelady.getlsamicDate(cal,1);
+                higryDate=dateHigriMelady.getlsamicDate(cal,1);
             }else  if( settings.getAdjustment_hijri_date().equals("+2")){
-                HighriDayOfBirthArray=dateHigriMelady.getlsamicDate(cal,2);
+                higryDate=dateHigriMelady.getlsamicDate(cal,2);
             }
         }
 
         // U+060C is the Arabic comma, placed between the weekday and the day and month.
-        remoteView.setTextViewText(R.id.date, dayOftheWeek+"\u060C "+HighriDArray.getDay()+" "+HighriDArray.getMonth());
-        remoteView.setTextViewText(R.id.higri_date, HighriDayOfBirthArray.getMonth()+" "+ HighriDayOfBirthArray.getDay()+"\u060C "+ HighriDayOfBirthArray.getYear());
+        remoteView.setTextViewText(R.id.date, dayOftheWeek+"\u060C "+meladyDate.getDay()+" "+meladyDate.getMonth());
+        remoteView.setTextViewText(R.id.higri_date, higryDate.getMonth()+" "+ higryDate.getDay()+"\u060C "+ higryDate.getYear());
 
         remoteView.setTextViewText(R.id.textView_prayerTimes_fajrTime, FajrTime);
         remoteView.setTextViewText(R.id.textView_prayerTimes_shuruqTime, shuroqTIme);

@@ -143,33 +143,33 @@ public class PrayerTimeHeaderItemView extends BaseItem {
             DateHigriMelady dateConverter = new DateHigriMelady();
             // The result of getMeladyhDate fills month_name, day and year. The result of
             // getlsamicDate, shifted below if set, fills the higry_ views.
-            DateHigriMelady higryData = dateConverter.getMeladyhDate(datecalendar);
-            DateHigriMelady dateMelady = dateConverter.getlsamicDate(datecalendar);
+            DateHigriMelady meladyDate = dateConverter.getMeladyhDate(datecalendar);
+            DateHigriMelady higryDate = dateConverter.getlsamicDate(datecalendar);
             Setting settings = getGson().fromJson(getManager().getString(baseActivity.getSessionKeys().settings), Setting.class);
             // Only the exact strings -2, -1, +1 and +2 shift the date. Any other value, such as 1
             // without a sign or 0, keeps the unadjusted result.
             if (settings != null && settings.getAdjustment_hijri_date() != null) {
                 if (settings.getAdjustment_hijri_date().equals("-2")) {
-                    dateMelady = dateConverter.getlsamicDate(datecalendar, -2);
+                    higryDate = dateConverter.getlsamicDate(datecalendar, -2);
                 } else if (settings.getAdjustment_hijri_date().equals("-1")) {
-                    dateMelady = dateConverter.getlsamicDate(datecalendar, -1);
+                    higryDate = dateConverter.getlsamicDate(datecalendar, -1);
                 } else if (settings.getAdjustment_hijri_date().equals("+1")) {
-                    dateMelady = dateConverter.getlsamicDate(datecalendar, 1);
+                    higryDate = dateConverter.getlsamicDate(datecalendar, 1);
                 } else if (settings.getAdjustment_hijri_date().equals("+2")) {
-                    dateMelady = dateConverter.getlsamicDate(datecalendar, 2);
+                    higryDate = dateConverter.getlsamicDate(datecalendar, 2);
                 }
             }
             // Uses the default locale, so the day name comes out in the device's language.
             SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE"); // the day of the week spelled out completely
             String dayName = simpleDateformat.format(datecalendar.getTime());
             day_name.setText("" + dayName);
-            month_name.setText("" + higryData.getMonth());
-            day.setText("" + higryData.getDay());
-            year.setText("" + higryData.getYear());
+            month_name.setText("" + meladyDate.getMonth());
+            day.setText("" + meladyDate.getDay());
+            year.setText("" + meladyDate.getYear());
 
-            higry_month_name.setText("" + dateMelady.getMonth());
-            higry_day.setText("" + dateMelady.getDay());
-            higry_year.setText("" + dateMelady.getYear());
+            higry_month_name.setText("" + higryDate.getMonth());
+            higry_day.setText("" + higryDate.getDay());
+            higry_year.setText("" + higryDate.getYear());
         } catch (Exception ex){
             baseActivity.errorLogger("Exception", ""+ex.getMessage());
         }
