@@ -34,7 +34,7 @@ public class IqamaSettingActivity extends BaseActivity {
     InfinitePlaceHolderView loadMoreView;
 
     SelectIqamaSoundItemView selectSoundItemView;
-    ArrayList<Sound> azanSounds = new ArrayList<>();
+    ArrayList<Sound> iqamaSounds = new ArrayList<>();
     ArrayList<IqamaSoundItemView> soundItemViews = new ArrayList<>();
 
     @Override
@@ -49,7 +49,7 @@ public class IqamaSettingActivity extends BaseActivity {
 
     private void setUpViews() {
         setUpToolBar(R.string.iqama_setting, true , true , true , true);
-        setUpAzanSound();
+        setUpIqamaSound();
         // The add order fixes adapter positions: volume row 0, title 1, selected sound 2, title 3,
         // sounds 4 to 7.
         loadMoreView.addView(new SettingItemView(getApplicationContext(), this, R.string.volume_up, R.string.azan_iqama_alert_setting, 5,true));
@@ -58,10 +58,10 @@ public class IqamaSettingActivity extends BaseActivity {
         loadMoreView.addView(selectSoundItemView);
         loadMoreView.addView(new TitleItemView(getApplicationContext(), this, R.string.sound_from_app , "#2B7867"));
         // soundItemViews must be filled before the next loop reads it by index.
-        for (int n = 0; n < azanSounds.size();n++) {
-            soundItemViews.add(new IqamaSoundItemView(getApplicationContext(), this, azanSounds.get(n)));
+        for (int n = 0; n < iqamaSounds.size();n++) {
+            soundItemViews.add(new IqamaSoundItemView(getApplicationContext(), this, iqamaSounds.get(n)));
         }
-        for (int n = 0; n < azanSounds.size();n++) {
+        for (int n = 0; n < iqamaSounds.size();n++) {
             loadMoreView.addView(soundItemViews.get(n));
         }
 
@@ -75,14 +75,14 @@ public class IqamaSettingActivity extends BaseActivity {
                 }).check();
     }
 
-    private void setUpAzanSound() {
-        // Cleared so that a repeat call does not duplicate entries. Despite the field name, these
-        // are iqama sounds, and ids 10 to 13 stay clear of the azan ids 0 to 9.
-        azanSounds.clear();
-        azanSounds.add(new Sound("10" ,getString(R.string.iqama_haram_full) , R.raw.iqama_haram_full));
-        azanSounds.add(new Sound("11" ,getString(R.string.iqama_haram_short) , R.raw.iqama_haram_short));
-        azanSounds.add(new Sound("12" ,getString(R.string.iqama_nabwai_full) , R.raw.iqama_nabwai_full));
-        azanSounds.add(new Sound("13" ,getString(R.string.iqama_nabawi_short) , R.raw.iqama_nabawi_short));
+    private void setUpIqamaSound() {
+        // Cleared so that a repeat call does not duplicate entries. Ids 10 to 13 stay clear of the
+        // azan ids 0 to 9.
+        iqamaSounds.clear();
+        iqamaSounds.add(new Sound("10" ,getString(R.string.iqama_haram_full) , R.raw.iqama_haram_full));
+        iqamaSounds.add(new Sound("11" ,getString(R.string.iqama_haram_short) , R.raw.iqama_haram_short));
+        iqamaSounds.add(new Sound("12" ,getString(R.string.iqama_nabwai_full) , R.raw.iqama_nabwai_full));
+        iqamaSounds.add(new Sound("13" ,getString(R.string.iqama_nabawi_short) , R.raw.iqama_nabawi_short));
     }
 
     /**
