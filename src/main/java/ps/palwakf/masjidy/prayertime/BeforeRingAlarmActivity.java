@@ -589,8 +589,8 @@ public class BeforeRingAlarmActivity extends BaseActivity implements Constants,
 	private boolean isFriday() {
 		Calendar calendar = Calendar.getInstance();
 
-		// DAY_OF_WEEK 6 is Calendar.FRIDAY, read in the device's default time zone.
-		return calendar.get(Calendar.DAY_OF_WEEK) == 6;
+		// Read in the device's default time zone.
+		return calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY;
 	}
 
 	/**

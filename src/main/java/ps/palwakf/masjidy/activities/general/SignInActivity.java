@@ -71,8 +71,7 @@ public class SignInActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1000 is the request code of the SSO login screen
-        if (requestCode == 1000) {
+        if (requestCode == SSOHelper.SSO_LOGIN) {
             if (resultCode == RESULT_OK) {
                 // A cancelled result, or one without extras, does nothing and sends no request.
                 if (data != null && data.getExtras() != null) {
