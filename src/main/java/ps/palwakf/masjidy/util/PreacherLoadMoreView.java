@@ -22,7 +22,6 @@ import ps.palwakf.masjidy.hazemhamadaqa.Http.HttpResponse.AsyncResponse;
 import ps.palwakf.masjidy.hazemhamadaqa.Http.HttpResponse.model.ResponseObject;
 import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.app.AppConfig;
-import ps.palwakf.masjidy.models.dawa.KhteebModel;
 import ps.palwakf.masjidy.models.dawa.PreacherModel;
 
 /**
@@ -152,11 +151,8 @@ public class PreacherLoadMoreView extends BaseLoadMore {
                                             loadMoreView.loadingDone();
                                         }
                                         preacherModelList.addAll(preacherModels);
-                                        // Each item is cast to KhteebModel for the favourite
-                                        // lookup. A failed cast is caught by the generic catch
-                                        // below, which stops further loads.
                                         for(int index =0; index < preacherModels.size() ; index++)
-                                            loadMoreView.addView(new PreacherItemView(context , baseActivity , preacherModels.get(index), baseActivity.isSpeakerFavorite((KhteebModel) preacherModels.get(index))));
+                                            loadMoreView.addView(new PreacherItemView(context , baseActivity , preacherModels.get(index), baseActivity.isSpeakerFavorite(preacherModels.get(index))));
                                     }else{
                                         loadMoreView.noMoreToLoad();
                                     }

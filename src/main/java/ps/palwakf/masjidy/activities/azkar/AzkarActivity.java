@@ -17,7 +17,6 @@ import ps.palwakf.masjidy.adapters.azkar.AthkarTabAdapter;
 import ps.palwakf.masjidy.adapters.azkar.AzkarItemView;
 import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
 import ps.palwakf.masjidy.listener.SelectAzkarListener;
-import ps.palwakf.masjidy.models.azkar.Athkar;
 import ps.palwakf.masjidy.models.azkar.AthkarTypes;
 
 public class AzkarActivity extends BaseActivity {
@@ -77,7 +76,7 @@ public class AzkarActivity extends BaseActivity {
         if (athkarTypes.getAthkar() != null) {
             for (int x = 0; x < athkarTypes.getAthkar().size(); x++) {
                 // Every item of one type shares that type's image.
-                loadMoreView.addView(new AzkarItemView(getApplicationContext(), this, (Athkar) athkarTypes.getAthkar().get(x), athkarTypes.getImage()));
+                loadMoreView.addView(new AzkarItemView(getApplicationContext(), this, athkarTypes.getAthkar().get(x), athkarTypes.getImage()));
             }
 
         }

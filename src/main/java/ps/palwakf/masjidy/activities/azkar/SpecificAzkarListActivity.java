@@ -92,7 +92,7 @@ public class SpecificAzkarListActivity extends BaseActivity {
                 if (athkar.getType_id().equals(athkarTypes.get(i).getId())) {
                     athkarTypesPos = i;
                     for (int j = 0; j < athkarTypes.get(i).getAthkar().size(); j++) {
-                        if (((Athkar) athkarTypes.get(i).getAthkar().get(j)).getId().equals(athkar.getId())) {
+                        if (athkarTypes.get(i).getAthkar().get(j).getId().equals(athkar.getId())) {
                             athkarPos = j;
                             break;
                         }
@@ -228,7 +228,7 @@ public class SpecificAzkarListActivity extends BaseActivity {
 
             } else {
                 athkarPos++;
-                athkar = (Athkar) athkarTypes.get(athkarTypesPos).getAthkar().get(athkarPos);
+                athkar = athkarTypes.get(athkarTypesPos).getAthkar().get(athkarPos);
                 setUpAthkar(athkar);
             }
         }
@@ -244,7 +244,7 @@ public class SpecificAzkarListActivity extends BaseActivity {
 
             } else {
                 athkarPos--;
-                athkar = (Athkar) athkarTypes.get(athkarTypesPos).getAthkar().get(athkarPos);
+                athkar = athkarTypes.get(athkarTypesPos).getAthkar().get(athkarPos);
                 setUpAthkar(athkar);
             }
         }

@@ -34,7 +34,6 @@ import ps.palwakf.masjidy.hazemhamadaqa.activity.BaseActivity;
 import ps.palwakf.masjidy.hazemhamadaqa.app.AppConfig;
 import ps.palwakf.masjidy.listener.AcknowledgementListener;
 import ps.palwakf.masjidy.models.general.Province;
-import ps.palwakf.masjidy.models.general.Region;
 import ps.palwakf.masjidy.models.mosque.Mosque;
 
 /**
@@ -117,7 +116,7 @@ public class FridayRateActivity extends BaseActivity {
                     // be chosen and validate() stays blocked on the region.
                     if (provinces.get(selectedIndexProvince).getRegions() != null) {
                         for (int i = 0; i < provinces.get(selectedIndexProvince).getRegions().size(); i++) {
-                            regionStr.add(((Region) provinces.get(selectedIndexProvince).getRegions().get(i)).getName());
+                            regionStr.add(provinces.get(selectedIndexProvince).getRegions().get(i).getName());
                         }
                     }
                 } else {
@@ -147,7 +146,7 @@ public class FridayRateActivity extends BaseActivity {
                     // Safe only while regionStr was built from the currently selected province.
                     // With no province chosen, the list holds only the placeholder, so this branch
                     // cannot run.
-                    region_id = ((Region) provinces.get(selectedIndexProvince).getRegions().get(selectedIndexRegion)).getId();
+                    region_id = provinces.get(selectedIndexProvince).getRegions().get(selectedIndexRegion).getId();
                 } else {
                     region_id = -1;
                 }

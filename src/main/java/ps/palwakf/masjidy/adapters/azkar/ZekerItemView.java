@@ -59,7 +59,7 @@ public class ZekerItemView extends BaseItem {
                 try {
                     // Only element 0 is sent. A failed cast or serialisation is recorded, and the
                     // activity opens without "athkar".
-                    bundle.putString("athkar", new ToJson<>((Athkar) athkarTypes.getAthkar().get(0)).toJson());
+                    bundle.putString("athkar", new ToJson<>(athkarTypes.getAthkar().get(0)).toJson());
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().recordException(e);
                     e.printStackTrace();

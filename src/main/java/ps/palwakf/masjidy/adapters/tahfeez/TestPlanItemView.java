@@ -92,7 +92,7 @@ public class TestPlanItemView extends BaseItem {
         // avg 0.5 and div_avg 0.5.
         float test_number_f = test_number,totalTestCount_f = totalTestCount;
 
-        float avg = (float) test_number_f / (float) totalTestCount_f;
+        float avg = test_number_f / totalTestCount_f;
         float div_avg = (1f - avg);
 
 
