@@ -337,9 +337,7 @@ public class BeforeRingAlarmActivity extends BaseActivity implements Constants,
 		}
 
 		// A muted alarm stream is raised to half its volume.
-		Context context = BeforeRingAlarmActivity.this;
-		mAudioManager = (AudioManager) context
-				.getSystemService(Context.AUDIO_SERVICE);
+		mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		// Read before any change so stopAlarm can put the user's level back.
 		mOriginalVolume = mAudioManager.getStreamVolume(mAudioStream);
 

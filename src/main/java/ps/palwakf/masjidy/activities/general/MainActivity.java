@@ -632,8 +632,7 @@ public class MainActivity extends BaseActivity {
         aqsaMasjid.setLongitude("35.2368801");
         try {
             ToJson<Mosque> converter = new ToJson(aqsaMasjid);
-            String gasmasjedJson = converter.toJson();
-            getSessionManager().setString("aqsa_mosque", gasmasjedJson);
+            getSessionManager().setString("aqsa_mosque", converter.toJson());
         } catch (Exception ex) {
             ex.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(ex);

@@ -1100,16 +1100,16 @@ public class BaseActivity extends AppCompatActivity implements Constant {
     /**
      * Multiplies by the display density and truncates the fraction: 10 at density 2.0 gives 20.
      */
-    public int coverPixelToDP(int px) {
+    public int convertDpToPixel(int dp) {
         try {
             Resources resources = getResources();
             DisplayMetrics metrics = resources.getDisplayMetrics();
-            float dp = px * metrics.density;
-            return (int) dp;
+            float px = dp * metrics.density;
+            return (int) px;
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
-        return px;
+        return dp;
     }
 
     /**
@@ -1164,12 +1164,10 @@ public class BaseActivity extends AppCompatActivity implements Constant {
                 if (date2.split(":").length == 2)
                     date2 = date2 + ":00";
 
-                Date d1 = format.parse(date2);
-                Date d2 = format.parse(date1);
+                Date d1 = format.parse(date1);
+                Date d2 = format.parse(date2);
 
-                long timeDiff = d2.getTime() - d1.getTime();
-
-                return timeDiff;
+                return d1.getTime() - d2.getTime();
 
             } catch (ParseException e) {
                 e.printStackTrace();
