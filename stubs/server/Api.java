@@ -107,7 +107,7 @@ class Api {
         return new ArrayList<>(posted.getOrDefault(call, Collections.emptyList()));
     }
 
-    // ---- S1/S2: updates and the general call ----
+    // ---- updates and the general call ----
 
     private JsonObject updates() {
         JsonArray updates = new JsonArray();

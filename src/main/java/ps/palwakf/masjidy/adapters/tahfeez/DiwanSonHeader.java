@@ -29,10 +29,10 @@ public class DiwanSonHeader extends BaseItem {
 
     Son son;
 
-    public DiwanSonHeader(Context context, BaseActivity baseActivityOldTheme, Son son) {
-        super(context, baseActivityOldTheme, null, null);
+    public DiwanSonHeader(Context context, BaseActivity baseActivity, Son son) {
+        super(context, baseActivity, null, null);
         mContext = context;
-        this.baseActivity = baseActivityOldTheme;
+        this.baseActivity = baseActivity;
         this.son = son;
     }
 

@@ -24,10 +24,10 @@ public class DiwanSonTestItemView extends BaseItem {
 
     LevelKhatmaTest levelKhatmaTest;
 
-    public DiwanSonTestItemView(Context context, BaseActivity baseActivityOldTheme, LevelKhatmaTest levelKhatmaTest) {
-        super(context, baseActivityOldTheme, null, null);
+    public DiwanSonTestItemView(Context context, BaseActivity baseActivity, LevelKhatmaTest levelKhatmaTest) {
+        super(context, baseActivity, null, null);
         mContext = context;
-        this.baseActivity = baseActivityOldTheme;
+        this.baseActivity = baseActivity;
         this.levelKhatmaTest = levelKhatmaTest;
     }
 

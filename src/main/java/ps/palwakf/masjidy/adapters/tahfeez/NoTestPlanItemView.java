@@ -18,10 +18,10 @@ public class NoTestPlanItemView extends BaseItem {
     private Context mContext;
     BaseActivity baseActivity;
 
-    public NoTestPlanItemView(Context context, BaseActivity baseActivityOldTheme) {
-        super(context, baseActivityOldTheme, null, null);
+    public NoTestPlanItemView(Context context, BaseActivity baseActivity) {
+        super(context, baseActivity, null, null);
         mContext = context;
-        this.baseActivity = baseActivityOldTheme;
+        this.baseActivity = baseActivity;
     }
 
 

@@ -34,10 +34,10 @@ public class SonItemView extends BaseItem {
 
     Son son;
 
-    public SonItemView(Context context, BaseActivity baseActivityOldTheme, Son son) {
-        super(context, baseActivityOldTheme, null, null);
+    public SonItemView(Context context, BaseActivity baseActivity, Son son) {
+        super(context, baseActivity, null, null);
         mContext = context;
-        this.baseActivity = baseActivityOldTheme;
+        this.baseActivity = baseActivity;
         this.son = son;
     }
 

@@ -28,11 +28,11 @@ public class TabTahfeezSonItemView extends BaseItem {
     Son son;
     BaseActivity baseActivity;
 
-    public TabTahfeezSonItemView(Context mContext, BaseActivity baseActivityOldTheme, Son son) {
-        super(mContext, baseActivityOldTheme, null, null);
+    public TabTahfeezSonItemView(Context mContext, BaseActivity baseActivity, Son son) {
+        super(mContext, baseActivity, null, null);
         this.mContext = mContext;
         this.son = son;
-        this.baseActivity = baseActivityOldTheme;
+        this.baseActivity = baseActivity;
 
         // Same 16dp-to-pixel rounding as the diwan tabs. At density 1.5, 24.5 truncates to 24.
         float density = baseActivity.getResources().getDisplayMetrics().density;
