@@ -47,7 +47,7 @@ import ps.palwakf.masjidy.util.PrayTime;
  */
 public class SalaatAlarmReceiver extends BroadcastReceiver {
 
-    static final String TYPE_AZAN = "azan", TYPE_IQAMA = "iqama", TYPE_FAJER_LIST = "fajer_list", TYPE_ADHAN = "adhan";
+    static final String TYPE_BEFORE_AZAN = "azan", TYPE_IQAMA = "iqama", TYPE_FAJER_LIST = "fajer_list", TYPE_ADHAN = "adhan";
 
     /**
      * The bundled azan sounds by the ids AzanSettingActivity gives them.
@@ -86,7 +86,7 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
             } else {
                 screen = new Intent(context, type.equals(TYPE_IQAMA) ? IqamaAlarmActivity.class : BeforeRingAlarmActivity.class);
                 screen.putExtra("prayer_name", alert.getStringExtra("prayer_name"));
-                screen.putExtra("pre_alarm_flag", type.equals(TYPE_AZAN));
+                screen.putExtra("pre_alarm_flag", type.equals(TYPE_BEFORE_AZAN));
             }
             if (screen != null) {
                 screen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -182,7 +182,7 @@ public class SalaatAlarmReceiver extends BroadcastReceiver {
             if (manager.getBoolean(k[5]))
                 best = earlier(best, context, TYPE_ADHAN, prayerName, azan.getTimeInMillis(), after);
             if (manager.getBoolean(k[1]))
-                best = earlier(best, context, TYPE_AZAN, prayerName,
+                best = earlier(best, context, TYPE_BEFORE_AZAN, prayerName,
                         azan.getTimeInMillis() - manager.getInt(k[2]) * 60000L, after);
             if (manager.getBoolean(k[3]) && prayerSettings != null) {
                 for (PrayerSetting prayerSetting : prayerSettings) {
