@@ -1,8 +1,14 @@
 package ps.palwakf.masjidy.util;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -32,6 +38,23 @@ public class BaseItem {
 
     public SessionManager getManager() {
         return manager;
+    }
+
+    /**
+     * Unregisters the receivers from the app-wide local broadcast manager when the activity is
+     * destroyed.
+     */
+    public void unregisterOnDestroy(BaseActivity baseActivity, BroadcastReceiver... receivers) {
+        baseActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    for (BroadcastReceiver receiver : receivers)
+                        LocalBroadcastManager.getInstance(baseActivity.getApplicationContext()).unregisterReceiver(receiver);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
     }
 
     public ArrayList convertArrayToArrayList(Object[] object) {

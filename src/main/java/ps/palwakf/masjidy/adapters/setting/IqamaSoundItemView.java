@@ -14,9 +14,6 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -198,16 +195,7 @@ public class IqamaSoundItemView extends BaseItem implements View.OnTouchListener
         soundSelect.addAction("ACTION_SOUND_SELECR");
         soundeSelectBroadcastManager.registerReceiver(changeSoundReceiver, soundSelect);
 
-        baseActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    soundeSelectBroadcastManager.unregisterReceiver(changeSoundReceiver);
-                    locationBroadcastManager.unregisterReceiver(soundStartReceiver);
-                    source.getLifecycle().removeObserver(this);
-                }
-            }
-        });
+        unregisterOnDestroy(baseActivity, changeSoundReceiver, soundStartReceiver);
 
 
 

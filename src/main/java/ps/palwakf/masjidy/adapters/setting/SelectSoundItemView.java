@@ -16,9 +16,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -260,15 +257,7 @@ public class SelectSoundItemView extends BaseItem {
         soundStart.addAction("ACTION_SOUND_START");
         locationBroadcastManager.registerReceiver(soundStartReceiver, soundStart);
 
-        baseActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    soundeSelectBroadcastManager.unregisterReceiver(changeSoundReceiver);
-                    locationBroadcastManager.unregisterReceiver(soundStartReceiver);
-                }
-            }
-        });
+        unregisterOnDestroy(baseActivity, changeSoundReceiver, soundStartReceiver);
 
 
 
