@@ -469,6 +469,12 @@ public class AppDriver {
         return null;
     }
 
+    /** Turns the phone: the screen in front is made again from its saved state, dialogs included. */
+    public Activity rotate() {
+        stack.peek().recreate();
+        return settle(2000);
+    }
+
     public Activity back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) dialog.onBackPressed();

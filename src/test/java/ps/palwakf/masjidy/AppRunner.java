@@ -61,6 +61,7 @@ public class AppRunner {
                 else if (step.startsWith("pick:")) driver.pick(Integer.parseInt(arg));
                 else if (step.startsWith("choose:")) driver.choose(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
                 else if (step.equals("back")) driver.back();
+                else if (step.equals("rotate")) driver.rotate();
                 else if (step.startsWith("wait")) driver.pass(arg.isEmpty() ? 5000 : (long) (Double.parseDouble(arg) * 1000));
                 else if (step.startsWith("open:")) driver.open(new Intent(RuntimeEnvironment.getApplication(), activity(arg)));
                 else if (step.equals("alarm")) driver.fireAlarm();
