@@ -44,8 +44,8 @@ public class ImamTableDialog extends DialogFragment {
 
 
     /**
-     * onCreateView reads khteebModel and baseActivity without null checks, so both must be set
-     * through this constructor.
+     * onCreateView reads khteebModel and baseActivity, so both must be set through this
+     * constructor; without a model the dialog dismisses itself.
      */
     public ImamTableDialog(BaseActivity baseActivity, KhteebModel khteebModel) {
         this.khteebModel = khteebModel;
@@ -74,6 +74,11 @@ public class ImamTableDialog extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // A dialog the system restores after a rotation has lost its model.
+        if (khteebModel == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         View rootView = inflater.inflate(R.layout.imam_table_dialog_layout, container, false);
 

@@ -71,6 +71,11 @@ public class PreacherTableDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog the system restores after a rotation has lost its model.
+        if (preacherModel == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.preacher_table_dialog_layout, container, false);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.

@@ -64,5 +64,8 @@ public class PreacherTableActivityTest {
         driver.start(intent);
         driver.type("speaker_name", "سالم أحمد");
         assertTrue(driver.texts().toString(), driver.texts().contains("★"));
+
+        driver.row(0);
+        assertEquals(PreacherTableActivity.class, driver.rotate().getClass());
     }
 }

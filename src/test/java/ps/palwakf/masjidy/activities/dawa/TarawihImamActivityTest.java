@@ -62,5 +62,8 @@ public class TarawihImamActivityTest {
         driver.row(1); // غزة
         driver.click("apply");
         assertEquals(driver.texts().toString(), 6, rows(driver));
+
+        driver.row(0);
+        assertEquals(TarawihImamActivity.class, driver.rotate().getClass());
     }
 }
