@@ -154,6 +154,11 @@ public class AddKhatmaDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog the system restores after a rotation has lost its lists and listener.
+        if (addkhatmaListener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         View root = inflater.inflate(R.layout.add_khatma_dialog_layout, container, false);
 

@@ -112,5 +112,8 @@ public class KhatmaActivityTest {
         assertEquals("اختر نقطة البداية", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, driver.find("third_layer").getVisibility());
         assertEquals(0, stored().length);
+
+        assertEquals(KhatmaActivity.class, driver.rotate().getClass());
+        assertEquals(0, stored().length);
     }
 }
