@@ -62,6 +62,11 @@ public class AddFatwaRequestDialog extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // A dialog the system restores after a rotation has lost its provinces and listener.
+        if (provinces == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         View rootView = inflater.inflate(R.layout.add_fatwa_dialog_layout, container, false);
 

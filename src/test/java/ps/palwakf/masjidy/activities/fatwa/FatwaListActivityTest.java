@@ -115,6 +115,9 @@ public class FatwaListActivityTest {
         assertEquals("2", sent.get("province_id").getAsString());
         assertEquals("تم إرسال طلب الفتوى بنجاح", ShadowToast.getTextOfLatestToast());
         assertTrue(!driver.texts().contains("إرسال"));
+
+        driver.click("add_fatwa_request");
+        assertEquals(FatwaListActivity.class, driver.rotate().getClass());
     }
 
     @Test

@@ -75,5 +75,7 @@ public class BaseActivityTest {
 
         assertEquals("الخدمة غير متاحة حاليا", ShadowToast.getTextOfLatestToast());
         assertTrue(errorDialogShown(screen));
+        // Turned, the screen asks again and shows the error anew.
+        assertTrue(errorDialogShown(driver.rotate()));
     }
 }
