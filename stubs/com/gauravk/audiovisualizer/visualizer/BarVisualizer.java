@@ -53,7 +53,7 @@ public class BarVisualizer extends View {
         setVisibility(INVISIBLE);
     }
 
-    private void release() {
+    public void release() {
         if (visualizer != null) {
             visualizer.release();
             visualizer = null;

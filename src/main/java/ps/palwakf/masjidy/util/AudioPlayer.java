@@ -64,4 +64,11 @@ public class AudioPlayer {
             mediaPlayer.start();
         }
     }
+
+    public void release() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 }

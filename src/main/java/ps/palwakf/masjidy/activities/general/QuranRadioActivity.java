@@ -123,8 +123,10 @@ public class QuranRadioActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pauses playback as the activity is destroyed.
+        // Pauses playback and releases the player and the visualizer as the activity is destroyed.
         mAudioPlayer.pauseAudio();
+        mAudioPlayer.release();
+        mVisualizer.release();
         animationView.setVisibility(View.GONE);
     }
 

@@ -54,5 +54,8 @@ public class QuranRadioActivityTest {
         driver.click("play_pause_view");
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         assertEquals(View.VISIBLE, driver.find("animationView").getVisibility());
+
+        driver.back();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 }
