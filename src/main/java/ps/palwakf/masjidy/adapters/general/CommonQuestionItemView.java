@@ -70,8 +70,9 @@ public class CommonQuestionItemView extends BaseItem {
         soundStart = new IntentFilter();
         soundStart.addAction("ACTION_SOUND_START");
         // Registration happens at construction, so every row that has been created receives the
-        // broadcast, whether or not it is bound.
+        // broadcast, whether or not it is bound, until its screen is destroyed.
         locationBroadcastManager.registerReceiver(soundStartReceiver, soundStart);
+        unregisterOnDestroy(baseActivity, soundStartReceiver);
     }
 
     @Resolve

@@ -97,6 +97,7 @@ public class WazaraDepartmentItemView extends BaseItem {
             locationBroadcastManager.registerReceiver(zaka_committeessoundStartsoundStartReceiver, zaka_committeessoundStart);
 
         }
+        unregisterOnDestroy(baseActivity, soundStartReceiver, haj_omrasoundStartsoundStartReceiver, zaka_committeessoundStartsoundStartReceiver);
     }
 
     /**

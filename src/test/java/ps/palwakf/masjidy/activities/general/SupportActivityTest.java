@@ -20,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import ps.palwakf.masjidy.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +78,22 @@ public class SupportActivityTest {
     }
 
     @Test
-    public void faqAnswersOpenOneAtATime() {
+    public void faqAnswersOpenOneAtATime() throws Exception {
+        int before = receivers();
         driver.start(new Intent(app, SupportActivity.class).putExtra("tab_pos", 2));
         driver.row(0);
         driver.row(1);
         assertTrue(driver.texts().contains("من الإعدادات اختر تنبيهات الإقامة وحدد المدة لكل صلاة."));
         assertFalse(driver.texts().contains("فعل خدمة الموقع وسيظهر أقرب مسجد في الصفحة الرئيسية."));
+
+        driver.back();
+        assertEquals(before, receivers());
+    }
+
+    /** How many receivers the app-wide local broadcast manager holds. */
+    private static int receivers() throws Exception {
+        Field field = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        field.setAccessible(true);
+        return ((Map<?, ?>) field.get(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()))).size();
     }
 }
