@@ -73,12 +73,16 @@ public class SalaatAlarmReceiverTest {
 
     /** Stores today's and tomorrow's prayer days with the given Dhuhr and Asr. */
     public static void storeDays(String zohr, String asr) {
+        storeDays("4:00 am", zohr, asr, "7:30 pm");
+    }
+
+    public static void storeDays(String fajr, String zohr, String asr, String esha) {
         Realm realm = Realm.getDefaultInstance();
         realm.where(PrayTimeItem.class).findAll().deleteAllFromRealm();
         realm.beginTransaction();
         Calendar day = Calendar.getInstance();
         for (int i = 0; i < 2; i++, day.add(Calendar.DATE, 1))
-            realm.copyToRealm(new PrayTimeItem("" + i, "4:00 am", "5:30 am", zohr, asr, "6:00 pm", "7:30 pm",
+            realm.copyToRealm(new PrayTimeItem("" + i, fajr, "5:30 am", zohr, asr, "6:00 pm", esha,
                     "" + day.get(Calendar.DAY_OF_MONTH), "" + (day.get(Calendar.MONTH) + 1)));
         realm.commitTransaction();
     }

@@ -478,7 +478,8 @@ public class PrayerTimeHeaderItemView extends BaseItem {
                         }
 
                         public void onFinish() {
-                            changeDate(date , callResolved);
+                            // The next day's fajr has come, so the selection reruns for that day.
+                            changeDate(Calendar.getInstance(Locale.ENGLISH) , callResolved);
 
                         }
                     }.start();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,14 +16,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
 import ps.palwakf.masjidy.AppDriver;
+import ps.palwakf.masjidy.R;
 import ps.palwakf.masjidy.hazemhamadaqa.helper.SessionManager;
 import ps.palwakf.masjidy.models.general.PrayTimeItem;
 import ps.palwakf.masjidy.scheduler.SalaatAlarmReceiverTest;
@@ -60,6 +65,27 @@ public class PrayerTimeActivityTest {
             assertTrue(texts.toString(), texts.containsAll(List.of(shown(today.getFajr()), shown(today.getSunrise()),
                     shown(today.getZohr()), shown(today.getAsr()), shown(today.getMaghrib()), shown(today.getEsha()))));
             assertTrue(texts.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d:\\d\\d")));
+        } finally {
+            driver.close();
+        }
+    }
+
+    @Test
+    public void afterTheNightTheCountdownGoesOnToTheNextDaysDhuhr() throws Exception {
+        // The phone's clock reads 23:xx, after all of today's prayers; the next Fajr is at 00:30.
+        int hour = LocalTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", Math.floorMod(23 - hour + 12, 24) - 12)));
+        SalaatAlarmReceiverTest.storeDays("12:30 am", "11:38 am", "2:23 pm", "11:00 pm");
+        new SessionManager(RuntimeEnvironment.getApplication()).setBoolean("is_get_prayer", true);
+        AppDriver driver = new AppDriver();
+        try {
+            Activity screen = driver.start(new Intent(RuntimeEnvironment.getApplication(), PrayerTimeActivity.class));
+            assertEquals(screen.getString(R.string.fajr), ((TextView) driver.find("comming_prayer")).getText().toString());
+
+            // Two hours on, the clock reads 01:xx the next day, past its Fajr.
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", Math.floorMod(23 - hour + 12, 24) - 10)));
+            driver.pass(2 * 3600 * 1000);
+            assertEquals(screen.getString(R.string.dhuhr), ((TextView) driver.find("comming_prayer")).getText().toString());
         } finally {
             driver.close();
         }
