@@ -97,6 +97,10 @@ public class AppRunner {
 
     private static void show(AppDriver driver, int n, String step) throws Exception {
         Activity activity = driver.current();
+        if (activity == null) {
+            System.out.println("== " + step + " -> the app is closed");
+            return;
+        }
         File file = new File(System.getProperty("app.screens", "screens"), String.format(Locale.ROOT, "%02d-%s.png", n, activity.getClass().getSimpleName()));
         driver.screenshot(file);
         System.out.println("== " + step + " -> " + activity.getClass().getName() + " (" + file + ")");
