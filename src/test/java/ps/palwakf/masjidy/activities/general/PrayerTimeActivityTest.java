@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.util.ArrayList;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -73,8 +73,8 @@ public class PrayerTimeActivityTest {
     @Test
     public void afterTheNightTheCountdownGoesOnToTheNextDaysDhuhr() throws Exception {
         // The phone's clock reads 23:xx, after all of today's prayers; the next Fajr is at 00:30.
-        int hour = LocalTime.now(ZoneOffset.UTC).getHour();
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", Math.floorMod(23 - hour + 12, 24) - 12)));
+        int night = Math.floorMod(23 - LocalTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", night)));
         SalaatAlarmReceiverTest.storeDays("12:30 am", "11:38 am", "2:23 pm", "11:00 pm");
         new SessionManager(RuntimeEnvironment.getApplication()).setBoolean("is_get_prayer", true);
         AppDriver driver = new AppDriver();
@@ -83,7 +83,7 @@ public class PrayerTimeActivityTest {
             assertEquals(screen.getString(R.string.fajr), ((TextView) driver.find("comming_prayer")).getText().toString());
 
             // Two hours on, the clock reads 01:xx the next day, past its Fajr.
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", Math.floorMod(23 - hour + 12, 24) - 10)));
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+d", night + 2)));
             driver.pass(2 * 3600 * 1000);
             assertEquals(screen.getString(R.string.dhuhr), ((TextView) driver.find("comming_prayer")).getText().toString());
         } finally {
